@@ -54,6 +54,26 @@ class Figures {
         return rt.query(r, "orders", aliases);
     }
 
+    /**
+     * The caller's power-bank trades with other agents (BillBatteryItem): a bank rented at one
+     * agent's store and returned at another's is sold by the first (tradingType 2) and bought by
+     * the second (1).
+     */
+    List<JsonObject> trades(Req r) {
+        String me = r.userId();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject x : st().where("trades", t -> me.equals(str(t, "rentAgentId")) || me.equals(str(t, "returnAgentId")))) {
+            JsonObject d = x.deepCopy();
+            d.addProperty("tradingType", me.equals(str(x, "rentAgentId")) ? 2 : 1);
+            for (String side : new String[]{"rentAgent", "returnAgent"}) {
+                JsonObject a = st().byKey("users", str(x, side + "Id"));
+                if (a != null) d.addProperty(side + "Name", str(a, "userName"));
+            }
+            out.add(d);
+        }
+        return out;
+    }
+
     static double sum(List<JsonObject> l, String f) {
         double s = 0;
         for (JsonObject o : l) s += num(o, f);
@@ -358,7 +378,8 @@ class Figures {
 
         // records and summaries ("数据查看")
         rt.on(r -> rt.wrap(r, Routes.Shape.DATA_LIST, filtered(r, "rentAgentId=agentId", "returnAgentId=-", "tradingType=-",
-                "typeL=-", "userId=-", "status=-")), "srv/trading/listp", "srv/trading/lista");
+                "typeL=-", "userId=-", "status=-")), "srv/trading/listp");
+        rt.on(r -> rt.wrap(r, Routes.Shape.DATA_LIST, trades(r)), "srv/trading/lista");
         rt.on(r -> {
             // one income record per order, of the record type asked for (DataListsEntity.ListBean)
             List<JsonObject> rows = new ArrayList<>();
@@ -384,12 +405,10 @@ class Figures {
             return ok(daily(l, from, to));
         }, "srv/function/recordListSummary");
         rt.on(r -> {
-            List<JsonObject> l = filtered(r, "tradingType=-", "typeL=-", "userId=-");
+            List<JsonObject> l = trades(r);
             JsonObject d = new JsonObject();
-            d.addProperty("count", l.size());
-            d.addProperty("orderNum", l.size());
-            d.addProperty("income", money(sum(l, "income")));
-            d.addProperty("orderPrice", money(sum(l, "orderPrice")));
+            d.addProperty("sellIncome", money(sum(l.stream().filter(x -> num(x, "tradingType") == 2).toList(), "amount")));
+            d.addProperty("buyIncome", money(sum(l.stream().filter(x -> num(x, "tradingType") == 1).toList(), "amount")));
             return ok(d);
         }, "srv/trading/count");
 

@@ -3,9 +3,15 @@ package com.syrivo.battery.entity.bill;
 import app.remote.BaseResultEntity;
 
 /**
- * Response of /srv/trading/count. Only code and msg are read: no screen in the source reads a data
- * part, so none is declared (a data field of a guessed shape would make Gson fail on a different
- * one).
+ * Response of /srv/trading/count: data {sellIncome, buyIncome}, the header totals the screen puts
+ * into BillBatteryItem's fields of those names (Strings there too).
  */
 public class BillBatteryCountEntity extends BaseResultEntity {
+
+    public DataBean data;
+
+    public class DataBean {
+        public String sellIncome;
+        public String buyIncome;
+    }
 }

@@ -2,10 +2,19 @@ package com.syrivo.battery.entity.bill;
 
 import app.remote.BaseResultEntity;
 
+import java.util.List;
+
 /**
- * Response of /srv/trading/lista. Only code and msg are read: no screen in the source reads a data
- * part, so none is declared (a data field of a guessed shape would make Gson fail on a different
- * one).
+ * Response of /srv/trading/lista: one page of trades, paged like the sibling /srv/trading/listp
+ * (DataListPbEntity): data {list, pageNum, total}.
  */
 public class BillBatteryEntity extends BaseResultEntity {
+
+    public DataBean data;
+
+    public class DataBean {
+        public int pageNum;
+        public long total;
+        public List<BillBatteryItem> list;
+    }
 }

@@ -95,15 +95,12 @@ public class BillBatteryFragment extends BaseFragment<BillBatteryPresenter> impl
 
     @Override
     public void onSucBillList(BillBatteryEntity dataEntity) {
-        // BillBatteryEntity declares no data part yet (see its comment), so there are no rows to
-        // hand to showBillList; the refresh is only closed.
-        overRefresh(smart_layout);
+        showBillList(dataEntity.data.list, dataEntity.data.total);
     }
 
     @Override
     public void onSucBillCount(BillBatteryCountEntity dataEntity) {
-        // BillBatteryCountEntity declares no data part yet, so the header keeps its totals.
-        mAdapter.notifyDataSetChanged();
+        showBillCount(dataEntity.data.sellIncome, dataEntity.data.buyIncome);
     }
 
     /**

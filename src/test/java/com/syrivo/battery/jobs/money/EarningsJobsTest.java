@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
@@ -17,6 +18,7 @@ import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.ui.activitys.bill.BillClientActivity;
 import com.syrivo.battery.ui.activitys.bill.BillLiseActivity;
 import com.syrivo.battery.ui.activitys.bill.BillMonthClientActivity;
+import com.syrivo.battery.ui.fragments.BillBatteryFragment;
 import com.syrivo.battery.ui.fragments.BillListFragments;
 
 import static com.syrivo.battery.jobs.money.Ui.texts;
@@ -25,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 51: earnings, monthly and daily bills. */
+/** Job 51: earnings, monthly and daily bills, power-bank trades. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsJobsTest extends BackendTestBase {
 
@@ -44,6 +46,21 @@ public class EarningsJobsTest extends BackendTestBase {
         String rows = texts(lines.recycler);
         assertTrue(rows, rows.contains("订单号：O202406150001") && rows.contains("商户名称：湖滨咖啡"));
         assertEquals("累计收益：12.50", lines.bill_list_total.getText().toString());
+
+        // the third tab: power banks traded with other agents, the totals above the rows
+        ((ViewGroup) bills.strollSlidTab.getChildAt(0)).getChildAt(2).performClick();
+        Host.idle();
+        BillBatteryFragment trades = (BillBatteryFragment) bills.mFragments.get(2);
+        Host.await(() -> trades.recycler != null && trades.recycler.getChildCount() == 3
+                && texts(trades.recycler).contains("收入：￥99.00"));
+        String shown = texts(trades.recycler);
+        for (JsonObject t : backend.items("trades")) {
+            boolean sold = t.get("rentAgentId").getAsInt() == 2;
+            assertTrue(shown, shown.contains("sn码：" + t.get("pbSn").getAsString())
+                    && shown.contains((sold ? "+" : "-") + t.get("amount").getAsInt() + "元"));
+        }
+        assertTrue(shown, shown.contains("支出：￥79.00") && shown.contains("买方代理：agent02")
+                && shown.contains("卖方代理：agent02") && shown.contains("归还门店：西溪酒店大堂"));
     }
 
     @Test
