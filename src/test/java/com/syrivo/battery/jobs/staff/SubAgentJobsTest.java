@@ -11,12 +11,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.ui.activitys.agent.AgentAddActivity;
 import com.syrivo.battery.ui.activitys.agent.edit.AgentEdit;
+import com.syrivo.battery.ui.activitys.agent.edit.agent_list.AgentNewListActivity;
+import com.syrivo.battery.ui.activitys.agent.edit.equipment.EquipmentActivity;
+import com.syrivo.battery.ui.activitys.agent.edit.flow.FlowingListActivity;
+import com.syrivo.battery.ui.activitys.agent.edit.merchant.MerchantListActivity;
+import com.syrivo.battery.ui.dialog.AgentSetDialog;
 import com.syrivo.battery.ui.fragments.AgentFragment;
 
 import org.junit.Test;
@@ -24,9 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 62: the agent tab lists sub-agents; add one, open one, delete it. */
+/** Job 62: the agent tab lists sub-agents; add one, open one, delete it; drill into one and raise its split. */
 @RunWith(RobolectricTestRunner.class)
-public class SubAgentJobsTest extends BackendTestBase {
+public class SubAgentJobsTest extends JobsTestBase {
 
     JsonObject user(String name) {
         return backend.items("users").stream().filter(u -> name.equals(u.get("userName").getAsString()))
@@ -79,13 +84,69 @@ public class SubAgentJobsTest extends BackendTestBase {
         row(tab.recycler, at).performClick();
         AgentEdit edit = Host.next(main);
         Host.await(() -> edit.recycler.getChildCount() > 0);
-        for (int i = 0; i < edit.mData.size(); i++) {
-            if (edit.mData.get(i).getName().equals("删除代理商")) row(edit.recycler, i).performClick();
-        }
-        Host.idle();
+        tap(edit, "删除代理商");
         Host.dialog().findViewById(R.id.button_right).performClick();
         Host.await(edit::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(user("agent03"));
+    }
+
+    /** Taps the grid tile with this label and brings up the screen it opens. */
+    static <T extends android.app.Activity> T tile(AgentEdit edit, String label) {
+        tap(edit, label);
+        return Host.next(edit);
+    }
+
+    static void tap(AgentEdit edit, String label) {
+        for (int i = 0; i < edit.mData.size(); i++) {
+            if (edit.mData.get(i).getName().equals(label)) row(edit.recycler, i).performClick();
+        }
+        Host.idle();
+    }
+
+    @Test
+    public void drillIntoSubAgentThenRaiseItsSplit() throws Exception {
+        seed("\"value\": \"40\"}]},", "\"value\": \"40\"}]}, {\"userId\": 6, \"userName\": \"agent05\", \"phonenumber\": \"13800000006\", "
+                + "\"roles\": [\"agent\"], \"parentId\": 3, \"status\": \"0\"},");
+        MainActivity main = signIn("agent01", "agent123", 0);
+        AgentFragment tab = agentTab(main);
+        row(tab.recycler, 0).performClick();
+        AgentEdit edit = Host.next(main);
+        Host.await(() -> edit.recycler.getChildCount() > 0);
+
+        EquipmentActivity devices = tile(edit, "设备明细");
+        Host.await(() -> devices.mData.size() == 1);
+        assertEquals("HQT10005", rowText(devices.recycler, 0, R.id.item_equipment_list_sn));
+        Host.await(() -> devices.equipment_all.getText().length() > 0);
+        assertEquals("已铺设：1", devices.equipment_YES.getText().toString());
+
+        MerchantListActivity merchants = tile(edit, "商户列表");
+        Host.await(() -> merchants.mData.size() == 1);
+        assertEquals("商户名称：文三网吧", rowText(merchants.recycler, 0, R.id.item_merchant_list_shop));
+
+        FlowingListActivity flow = tile(edit, "流水明细");
+        Host.await(() -> flow.merList.size() == 1);
+        Host.click(flow, R.id.start_time);
+        com.syrivo.battery.jobs.money.Ui.pickDay(flow.startDialog, 2024, 6, 1);
+        Host.await(() -> flow.mData.size() == 1);
+        assertEquals("SN码：HQT10005", rowText(flow.recycler, 0, R.id.item_flowing_list_sn));
+
+        AgentNewListActivity lower = tile(edit, "下级代理");
+        Host.await(() -> lower.mData.size() == 1);
+        assertEquals("agent05", rowText(lower.recycler, 0, R.id.name));
+
+        tap(edit, "代理设置");
+        AgentSetDialog set = edit.agentSetDialog;
+        assertTrue(set.isShowing());
+        EditText share = row(set.recycler, 0).findViewById(R.id.input_share);
+        assertEquals("40", share.getText().toString());
+        share.setText("30");
+        set.buttonSave.performClick();
+        Host.await(() -> "1商户分润不能小于之前的40%".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(set.isShowing());
+        share.setText("45");
+        set.buttonSave.performClick();
+        Host.await(() -> user("agent02").get("feeSplits").toString().equals("{\"1\":\"45\"}"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }
