@@ -2,6 +2,7 @@ package com.syrivo.battery.jobs.staff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,13 +22,15 @@ import com.syrivo.battery.ui.activitys.emp.EmpAddActivity;
 import com.syrivo.battery.ui.activitys.emp.EmpDetailActivity;
 import com.syrivo.battery.ui.activitys.emp.EmpManagerActivity;
 import com.syrivo.battery.ui.activitys.shop.ShopTransferActivity;
+import com.syrivo.battery.ui.dialog.MerUpdateDialog;
+import com.syrivo.battery.ui.dialog.shop.ShopUpdateDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 63: the employee list (home grid "员工管理"), add an employee, move merchants, disable one. */
+/** Job 63: the employee list (home grid "员工管理"), add or edit an employee, edit its merchant and store, move merchants, disable one. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeJobsTest extends BackendTestBase {
 
@@ -72,14 +75,69 @@ public class EmployeeJobsTest extends BackendTestBase {
         Host.await(() -> list.mData.size() == 3);
     }
 
-    @Test
-    public void moveMerchantsToAnotherEmployeeThenDisable() {
+    /** emp01's detail screen, opened from its row in the employee list, with its merchants loaded. */
+    EmpDetailActivity emp01() {
         EmpManagerActivity list = employees();
         int at = list.mData.get(0).getUserName().equals("emp01") ? 0 : 1;
         row(list.recycler, at).performClick();
         EmpDetailActivity detail = Host.next(list);
         Host.await(() -> detail.mData.size() > 0);
         assertEquals("emp01", ((TextView) detail.findViewById(R.id.name)).getText().toString());
+        return detail;
+    }
+
+    JsonObject item(String coll, String key, String id) {
+        return backend.items(coll).stream().filter(o -> id.equals(o.get(key).getAsString())).findFirst().orElseThrow();
+    }
+
+    @Test
+    public void editEmployeeThenItsMerchantAndStore() {
+        EmpDetailActivity detail = emp01();
+        Host.click(detail, R.id.edit);
+        EmpAddActivity edit = Host.next(detail);
+        assertEquals("emp01", edit.inputName.getText().toString());
+        edit.emp_divide_margin.setText("8");
+        for (int i = 0; i < edit.inputData.size(); i++) {
+            ((EditText) row(edit.recycler, i).findViewById(R.id.input_share)).setText("20");
+        }
+        Host.click(edit, R.id.button_ok);
+        Host.await(edit::isFinishing);
+        assertEquals(8, user("emp01").getAsJsonObject("employeeInfo").get("divideMargin").getAsInt());
+
+        // a new merchant phone is sent only after the signed-in user's SMS code
+        row(detail.recycler, 0).findViewById(R.id.shop_own_set).performClick();
+        Host.idle();
+        MerUpdateDialog mer = detail.merUpdateDialog;
+        mer.merContractName.setText("王小五");
+        mer.merContractPhone.setText("13900000999");
+        mer.buttonSave.performClick();
+        Host.idle();
+        assertTrue(detail.popupWindow.isShowing());
+        detail.pop_time.performClick();
+        Host.await(() -> "60S".equals(detail.pop_time.getText().toString()));
+        assertEquals("13900000101", item("merchants", "merchantId", "101").get("mobile").getAsString());
+        detail.pop_et.setText("123456");
+        detail.views.findViewById(R.id.pop_ok).performClick();
+        Host.await(() -> "13900000999".equals(item("merchants", "merchantId", "101").get("mobile").getAsString()));
+        assertEquals("王小五", item("merchants", "merchantId", "101").get("contactName").getAsString());
+
+        RecyclerView stores = row(detail.recycler, 0).findViewById(R.id.recycler_child);
+        row(stores, 0).findViewById(R.id.shop_set).performClick();
+        Host.idle();
+        ShopUpdateDialog shop = detail.shopUpdateDialog;
+        shop.inputName.setText("湖滨咖啡旗舰店");
+        shop.inputDayMax.setText("60");
+        shop.findViewById(R.id.button_save).performClick();
+        Host.await(() -> "每日封顶超过最高限制50！".equals(ShadowToast.getTextOfLatestToast()));
+        shop.inputDayMax.setText("30");
+        shop.findViewById(R.id.button_save).performClick();
+        Host.await(() -> "湖滨咖啡旗舰店".equals(item("stores", "storeId", "201").get("storeName").getAsString()));
+        assertEquals("30", item("stores", "storeId", "201").get("priceCaps").getAsString());
+    }
+
+    @Test
+    public void moveMerchantsToAnotherEmployeeThenDisable() {
+        EmpDetailActivity detail = emp01();
         int merchants = detail.mData.size();
 
         Host.click(detail, R.id.button_right);
