@@ -2,6 +2,7 @@ package com.syrivo.battery.jobs.staff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
 import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.ui.activitys.GiveAdvance.WebViewActivity;
 import com.syrivo.battery.ui.activitys.electronics.ElectronicsAddActivity;
 import com.syrivo.battery.ui.activitys.electronics.ElectronicsContentAddActivity;
 import com.syrivo.battery.ui.activitys.electronics.ElectronicsContentSetActivity;
@@ -26,8 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
-/** Job 64: an agent drafts a union contract for a sub-agent, who is then asked to sign it on the main screen. */
+
+/** Job 64: an agent drafts a union contract for a sub-agent, who is asked to sign it on the main screen, signs, and opens the signed file. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractJobsTest extends BackendTestBase {
 
@@ -43,7 +50,7 @@ public class ContractJobsTest extends BackendTestBase {
     }
 
     @Test
-    public void draftContractThenSubAgentIsAskedToSign() {
+    public void draftContractThenSubAgentSignsAndGetsTheFile() throws Exception {
         Activity main = signIn("agent01", "agent123", 0);
         Skip.getInstance().toElectronicsList(main);
         ElectronicsListActivity list = Host.next(main);
@@ -85,6 +92,40 @@ public class ContractJobsTest extends BackendTestBase {
         Host.await(() -> contract("杭州市西湖区").get("refuseNum").getAsInt() == 1);
         Host.click(sub, R.id.main_pop_ok);
         ElectronicsContentSetActivity sign = Host.next(sub);
-        assertTrue(sign.getIntent().hasExtra("contractNumber"));
+        assertEquals("乙方信息（联营）", sign.ele_content_set_title.getText().toString());
+        Host.click(sign, R.id.ele_content_set_type_ll);
+        row(sign.commonPopup.recyclerView, 0).performClick();
+        Host.await(() -> sign.ll.getVisibility() == View.VISIBLE);
+        sign.ele_content_set_name.setText("李四");
+        sign.ele_content_set_number.setText("330102199202021234");
+        sign.ele_content_set_phone.setText("13800000003");
+        sign.ele_content_set_address.setText("杭州市西湖区文三路50号");
+        Host.click(sign, R.id.ele_content_set_ok);
+        Host.await(() -> "请先输入您的开户行银行".equals(ShadowToast.getTextOfLatestToast()));
+        sign.ele_content_set_bank_bank.setText("工商银行");
+        sign.ele_content_set_bank_number.setText("6222000000000003");
+        Host.click(sign, R.id.ele_content_set_ok);
+        Host.await(sign::isFinishing);
+        assertEquals("李四", backend.items("eSignAccounts").stream().filter(a -> "3".equals(a.get("userId").getAsString()))
+                .findFirst().orElseThrow().get("name").getAsString());
+        JsonObject signed = contract("杭州市西湖区");
+        assertEquals("工商银行", signed.get("kaihuhang").getAsString());
+        assertEquals(2, signed.get("state").getAsInt());
+
+        // the signed contract's file, from the sub-agent's contract list
+        Skip.getInstance().toElectronicsList(sub);
+        ElectronicsListActivity mine = Host.next(sub);
+        Host.await(() -> mine.mData.size() == 1);
+        assertEquals("签署完成", ((TextView) row(mine.recycler, 0).findViewById(R.id.adapter_ele_start)).getText().toString());
+        row(mine.recycler, 0).performClick();
+        Host.await(() -> shadowOf(mine).peekNextStartedActivity() != null);
+        WebViewActivity file = Host.next(mine);
+        String url = shadowOf(file.web).getLastLoadedUrl();
+        assertEquals(backend.baseUrl() + "files/contracts/" + signed.get("flowId").getAsString() + ".pdf", url);
+        HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals("application/pdf", get.getContentType());
+        try (InputStream in = get.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).startsWith("%PDF"));
+        }
     }
 }
