@@ -1315,8 +1315,16 @@ class Actions {
                 "eSign/createFlowOneStepForNewNormalV1", "eSign/createFlowOneStepInstallment", "eSign/createFlowOneStepUnion");
         on(r -> {
             Map<String, JsonElement> v = r.storable();
-            v.put("userId", new JsonPrimitive(r.userId()));
-            v.put("typeIdentify", new JsonPrimitive(3));
+            // the contract is the merchant's (typeIdentify 4 in userList): the details screen reads it by its account
+            String owner = r.userId();
+            JsonElement signers = r.values.get("userList");
+            if (signers != null && signers.isJsonArray()) {
+                for (JsonElement s : signers.getAsJsonArray()) {
+                    if (num(s.getAsJsonObject(), "typeIdentify") == 4) owner = str(s.getAsJsonObject(), "userId");
+                }
+            }
+            v.put("userId", new JsonPrimitive(owner));
+            v.put("typeIdentify", new JsonPrimitive(4));
             v.put("state", new JsonPrimitive(2));
             v.put("refuseNum", new JsonPrimitive(0));
             v.put("type", new JsonPrimitive(9));

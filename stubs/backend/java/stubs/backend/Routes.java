@@ -778,14 +778,19 @@ public class Routes {
         }, "merchant/advance/delete/{id}");
         on(update("advanceMerchants", "merchantId", "merchantId"), "merchant/advance/update",
                 "merchant/advance/renewalContract");
-        on(set("advanceMerchants", "merchantId", "userId", "status=2"), "merchant/advance/terminatedContract");
+        on(r -> {
+            set("advanceMerchants", "merchantId", "userId", "status=2").handle(r);
+            for (JsonObject c : st().all("eContracts")) if (r.p("userId").equals(str(c, "userId"))) c.addProperty("state", 4);
+            return ok();
+        }, "merchant/advance/terminatedContract");
         on(r -> {
             JsonObject m = need("advanceMerchants", "merchantId", r.p("merchantId"), "预分成商户");
             double amount = Double.parseDouble(r.p("buckleBalance").isEmpty() ? "0" : r.p("buckleBalance"));
             if (amount <= 0) throw err("划扣金额必须大于0");
             if (amount > num(m, "remainingSum")) throw err("划扣金额超过商户余额");
             m.addProperty("remainingSum", money(num(m, "remainingSum") - amount));
-            addItem(r, "advanceTransfers", "merchantId=" + r.p("merchantId"), "agentId=" + agentRoot(r.user));
+            addItem(r, "advanceTransfers", "merchantId=" + r.p("merchantId"), "agentId=" + agentRoot(r.user),
+                    "merchantName=" + str(m, "merchantName"), "status=0");
             return ok();
         }, "merchant/advance/addTransfer");
 

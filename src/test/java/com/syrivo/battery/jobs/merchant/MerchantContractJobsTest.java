@@ -1,6 +1,7 @@
 package com.syrivo.battery.jobs.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,9 +20,19 @@ import com.syrivo.battery.ui.activitys.mine.CheckMerImpRecordActivity;
 import com.syrivo.battery.ui.activitys.mine.MerImpActivity;
 import com.syrivo.battery.ui.activitys.mine.MerImpAppActivity;
 import com.syrivo.battery.ui.dialog.CheckMerImpDialog;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceContractAddActivity;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceContractSeeActivity;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantAddActivity;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantDataActivity;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantOrderListActivity;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantUpdateActivity;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceSignUpdateActivity;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveDeductionListActivity;
+import com.syrivo.battery.ui.fragments.giveAdvance.GiveAdvanceMerchantUpdateFragment;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantDetailsActivity;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantListActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -175,5 +186,108 @@ public class MerchantContractJobsTest extends BackendTestBase {
         Host.await(() -> "9000".equals(details.give_mer_deta_target.getText().toString()));
         assertEquals("龙井茶馆", details.give_mer_deta_name.getText().toString());
         assertEquals("3000", details.give_mer_deta_pay.getText().toString());
+
+        // deleted from its details (no balance, no devices): gone from the stand-in and the list
+        Host.click(details, R.id.give_mer_deta_del);
+        Host.await(details::isFinishing);
+        assertEquals("删除成功！", Screen.toast());
+        assertNull(MerchantDealJobsTest.find(backend.items("advanceMerchants"), "merchantName", "龙井茶馆"));
+        Host.await(() -> list.mData.size() == 1);
+    }
+
+    /**
+     * Job 43, contract and records: the seeded merchant's figures; its e-contract filled in, launched,
+     * downloaded; a deduction (at least 10) and its record list; the contract ended and renewed.
+     */
+    @Test
+    public void j43_advanceMerchantContractAndRecords() {
+        Activity main = signIn("agent01", "agent123", 0);
+        Screen.grantAll(main);
+        Skip.getInstance().toGiveAdvanceMerList(main);
+        GiveAdvanceMerchantListActivity list = Host.next(main);
+        Host.await(() -> list.mData.size() == 1);
+        Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_give).performClick();
+        GiveAdvanceMerchantDataActivity data = MerchantDealJobsTest.started(list);
+        Host.await(() -> "2".equals(data.give_data_month_order.getText().toString()));
+        assertEquals("5.00", data.give_data_month_income.getText().toString());
+
+        Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_ll).performClick();
+        GiveAdvanceMerchantDetailsActivity details = MerchantDealJobsTest.started(list);
+        Host.await(() -> details.mDataMer != null && "未签署（点击发起签订)".equals(details.give_mer_deta_contract.getText().toString()));
+        Host.click(details, R.id.give_mer_deta_contract);
+        GiveAdvanceContractAddActivity add = MerchantDealJobsTest.started(details);
+        Host.await(() -> !add.esign_contract_add_agent_name.isEnabled());
+        add.titleBar.rightTextView.performClick();
+        GiveAdvanceContractSeeActivity terms = MerchantDealJobsTest.started(add);
+        assertEquals("预分成商户合同", terms.contract_see_name.getText().toString());
+        add.esign_contract_add_agent_address.setText("杭州市西湖区文三路1号");
+        add.esign_contract_add_mer_name.setText("赵六");
+        add.esign_contract_add_mer_mobile.setText("13900000102");
+        add.esign_contract_add_mer_address.setText("杭州市西湖区西溪路2号");
+        add.esign_contract_add_mer_idNumber.setText("33010219800101123");
+        Host.click(add, R.id.esign_contract_add_next);
+        assertEquals("商户联系人的身份证号码位数不对", Screen.toast());
+        add.esign_contract_add_mer_idNumber.setText("330102198001011234");
+        Host.click(add, R.id.esign_contract_add_next);
+        Host.await(add::isFinishing);
+        assertEquals("赵六", MerchantDealJobsTest.find(backend.items("eSignAccounts"), "userId", "102").get("name").getAsString());
+        JsonObject c = MerchantDealJobsTest.find(backend.items("eContracts"), "userId", "102");
+        assertEquals("5000", c.get("advanceAmount").getAsString());
+
+        // back on the details: signed; tapping downloads the PDF and shows where it went
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
+        Host.await(() -> details.eSignState == 2);
+        assertEquals("已签署（查看）", details.give_mer_deta_contract.getText().toString());
+        Host.click(details, R.id.give_mer_deta_contract);
+        GiveAdvanceContractSeeActivity pdf = MerchantDealJobsTest.started(details);
+        assertTrue(pdf.contract_see_content.getText().toString().startsWith("合同文件已下载至"));
+
+        // the settings screen: a deduction below 10 is refused, 50 is sent, then the records
+        details.titleBar.rightTextView.performClick();
+        GiveAdvanceMerchantUpdateActivity update = MerchantDealJobsTest.started(details);
+        Host.await(() -> !update.mFragments.isEmpty());
+        update.give_mer_data_buckle_et.setText("5");
+        Host.click(update, R.id.give_mer_data_buckle_btn);
+        assertEquals("划扣金额必须大于10", Screen.toast());
+        update.give_mer_data_buckle_et.setText("50");
+        Host.click(update, R.id.give_mer_data_buckle_btn);
+        Screen.awaitToast("已成功提交审核，审核成功后会直接划扣");
+        assertEquals(750.0, MerchantDealJobsTest.find(backend.items("advanceMerchants"), "merchantId", "102").get("remainingSum").getAsDouble(), 0.001);
+        Host.click(update, R.id.give_mer_data_set_tv);
+        update.give_mer_data_set_order_profit_et.setText("15");
+        Host.click(update, R.id.give_mer_data_set_tv);
+        assertEquals("分润比例必须大于等于20且小于等于100", Screen.toast());
+        update.give_mer_data_set_order_profit_et.setText("70");
+        Host.click(update, R.id.give_mer_data_set_tv);
+        Host.await(() -> "70%".equals(update.give_mer_data_set_order_profit_tv.getText().toString()));
+        assertEquals("70", MerchantDealJobsTest.find(backend.items("advanceMerchants"), "merchantId", "102").get("profitMargin").getAsString());
+        Host.click(update, R.id.give_mer_data_buckle_list_tv);
+        GiveDeductionListActivity records = MerchantDealJobsTest.started(update);
+        Host.await(() -> records.mData.size() == 2);
+        assertTrue(Screen.text(Screen.row(records.recycler, 0)).matches("商户名称：西溪酒店\\|审核中\\|发起时间：.*\\|\\+50\\|"));
+        ((GiveAdvanceMerchantUpdateFragment) update.mFragments.get(0)).give_go_order.performClick();
+        GiveAdvanceMerchantOrderListActivity orders = MerchantDealJobsTest.started(update);
+        assertTrue(Screen.text(orders.title_bar).startsWith("赵六的订单"));
+
+        // the contract ended, then renewed with new amounts from the details
+        Host.click(update, R.id.give_mer_data_sign_end_btn);
+        Screen.awaitToast("合同已终止");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
+        Host.await(() -> details.eSignState == 4);
+        Host.click(details, R.id.give_mer_deta_contract);
+        GiveAdvanceSignUpdateActivity renew = MerchantDealJobsTest.started(details);
+        Host.click(renew, R.id.give_sign_add_btn);
+        assertEquals("请先输入预付金额", Screen.toast());
+        renew.give_mer_add_pay.setText("6000");
+        renew.give_mer_add_target.setText("24000");
+        Host.click(renew, R.id.give_sign_add_btn);
+        GiveAdvanceContractAddActivity again = MerchantDealJobsTest.started(renew);
+        Host.await(() -> !again.esign_contract_add_mer_name.isEnabled());
+        again.esign_contract_add_agent_address.setText("杭州市西湖区文三路1号");
+        again.esign_contract_add_mer_address.setText("杭州市西湖区西溪路2号");
+        Host.click(again, R.id.esign_contract_add_next);
+        Host.await(again::isFinishing);
+        assertEquals(6000.0, MerchantDealJobsTest.find(backend.items("advanceMerchants"), "merchantId", "102").get("advanceAmount").getAsDouble(), 0.001);
+        assertEquals(2, backend.items("eContracts").stream().filter(x -> "102".equals(x.get("userId").getAsString())).count());
     }
 }

@@ -16,6 +16,8 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.jobs.Screen;
+import com.syrivo.battery.ui.activitys.agent.edit.free.FreeListActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckAccActivity;
 import com.syrivo.battery.ui.activitys.mine.FreeAccActivity;
 import com.syrivo.battery.ui.activitys.mine.FreeAccAddActivity;
@@ -128,6 +130,34 @@ public class MerchantDealJobsTest extends BackendTestBase {
         pick(list.commonPopup, 1);
         list.confirmDialog.findViewById(R.id.button_right).performClick();
         await(() -> find(backend.items("freeUsers"), "id", "1") == null);
+    }
+
+    /**
+     * Job 41, audit: the pending account approved with 3 hours leaves the audit list; the agent's
+     * free list (AgentEdit's 免费账户, which its grid never lists) shows the hours.
+     */
+    @Test
+    public void j41_auditAFreeAccount() {
+        Activity main = signIn("admin", "admin123", 0);
+        Skip.getInstance().toFreeAccCheck(main);
+        CheckAccActivity check = Host.next(main);
+        await(() -> check.mData.size() == 1);
+        Screen.row(check.recycler, 0).findViewById(R.id.check).performClick();
+        Host.idle();
+        assertTrue(check.checkFreeAccDialog.isShowing());
+        check.checkFreeAccDialog.findViewById(R.id.hours_3).performClick();
+        Host.idle();
+        check.checkFreeAccDialog.findViewById(R.id.button_save).performClick();
+        await(() -> check.mData.isEmpty());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        JsonObject acc = find(backend.items("freeUsers"), "id", "1");
+        assertEquals(1, acc.get("status").getAsInt());
+        assertEquals(180, acc.get("freeTime").getAsInt());
+
+        Skip.getInstance().toEditAgentFreeList(main, "2");
+        FreeListActivity free = Host.next(main);
+        await(() -> free.mData.size() == 1);
+        assertTrue(Screen.text(Screen.row(free.recycler, 0)).contains("绑定账户：13700000001|3小时"));
     }
 
     @Test
