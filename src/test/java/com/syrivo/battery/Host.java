@@ -76,6 +76,9 @@ public final class Host {
         if (v == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }
+        if (!v.isShown()) {
+            throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
+        }
         v.performClick();
         idle();
     }
