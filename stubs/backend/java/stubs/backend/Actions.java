@@ -669,6 +669,10 @@ class Actions {
             for (JsonObject p : st().all("powerBanks")) {
                 String last = str(p, "lastDeviceSn");
                 if (last == null || (r.has("deviceSn") && !r.p("deviceSn").equals(last))) continue;
+                // by store: taken from a device of that store at or after the time given
+                JsonObject from = st().byKey("devices", last);
+                if (r.has("storeId") && (from == null || !r.p("storeId").equals(str(from, "storeId")))) continue;
+                if (r.has("startimeStr") && String.valueOf(str(p, "ejectTime")).compareTo(r.p("startimeStr")) < 0) continue;
                 if (str(p, "deviceSn") != null && !str(p, "deviceSn").isEmpty() || p.has("pointOrderSn")) continue;
                 JsonObject x = new JsonObject();
                 x.addProperty("deviceSn", last);
@@ -1195,7 +1199,7 @@ class Actions {
             if (amount <= 0 || amount > num(pool, "remainderAmount")) throw err("资金池余额不足");
             pool.addProperty("remainderAmount", money(num(pool, "remainderAmount") - amount));
             rt.addItem(r, "fundWithdraws", "userId=" + r.userId(), "userName=" + str(r.user, "userName"),
-                    "withdrawAmount=" + money(amount), "status=1", "withdrawStatus=0",
+                    "withdrawAmount=" + money(amount), "status=0", "withdrawStatus=0",
                     "withdrawSn=FW" + System.currentTimeMillis(), "belongUserId=" + str(r.user, "parentId"));
             return msg("提现申请已提交");
         }, "fundpool/applicationExtractFundpoolForAgent");

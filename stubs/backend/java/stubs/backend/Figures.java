@@ -361,18 +361,24 @@ class Figures {
             // (queryType 1/3 income -> row type 0, 2/4 refund -> 1, 5..11 -> 2..8, line/station types as asked)
             int q = r.has("queryType") ? Integer.parseInt(r.p("queryType")) : 1;
             int type = q == 1 || q == 3 ? 0 : q == 2 || q == 4 ? 1 : q >= 5 && q <= 11 ? q - 3 : q;
+            // income lines are the orders with income, refund lines those refunded (their refund);
+            // 3/4 only the sub-agents'
+            String field = type == 1 ? "refundMoney" : "income";
             List<JsonObject> lines = new ArrayList<>();
+            double total = 0;
             for (JsonObject x : l) {
+                if (type <= 1 && num(x, field) <= 0 || (q == 3 || q == 4) && r.userId().equals(str(x, "agentId"))) continue;
                 JsonObject p = x.deepCopy();
                 p.addProperty("type", type);
                 p.addProperty("isSelf", r.userId().equals(str(x, "agentId")) ? 1 : 0);
-                p.addProperty("price", money(num(x, "income")));
+                p.addProperty("price", money(num(x, field)));
                 p.addProperty("priceType", 1);
                 p.addProperty("creatTime", str(x, "createTime"));
                 lines.add(p);
+                total += num(x, field);
             }
             JsonObject o = rt.wrap(r, Routes.Shape.DATA_LIST, lines);
-            o.getAsJsonObject("data").addProperty("allIncome", money(sum(l, "income")));
+            o.getAsJsonObject("data").addProperty("allIncome", money(total));
             return o;
         }, "profit/findByPage");
 

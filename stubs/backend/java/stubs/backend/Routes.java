@@ -622,8 +622,17 @@ public class Routes {
         on(update("merchants", "merchantId", "merchantId"), "srv/merchant/update");
 
         // --- orders (OrderListEntity / OrderDetailEntity)
+        // the list's filter (status, or dealStatus for employees: 1 租借中, 2 已完成, 3 异常订单) names
+        // these states of a power-bank order
+        Map<String, Set<String>> pbStates = Map.of("1", Set.of("2"), "2", Set.of("4", "7"), "3", Set.of("5", "8", "9"));
         Handler orders = r -> {
+            Set<String> states = project(r.path) == 0 ? pbStates.get(r.p("status", "dealStatus")) : null;
+            if (states != null) {
+                r.values.remove("status");
+                r.values.remove("dealStatus");
+            }
             List<JsonObject> l = query(r, "orders", "rentAgentId=agentId", "returnAgentId=-");
+            if (states != null) l.removeIf(o -> !states.contains(str(o, "status")));
             l.sort(by("rentTime", true));
             return wrap(r, Shape.ORDERS, l);
         };
@@ -647,7 +656,17 @@ public class Routes {
             return ok(o == null ? null : o.deepCopy());
         }, "order/stop/getbyordersn");
         on(set("stopOrders", "orderSn", "orderSn", "delFlag=1"), "order/stop/deletebyordersn");
-        on(set("stopOrders", "orderSn", "orderSn", "hour=$hour", "remark=$remark"), "order/stop/updatebyordersn");
+        on(r -> {
+            set("stopOrders", "orderSn", "orderSn", "hour=$hour", "remark=$remark").handle(r);
+            // the pause now ends the new number of hours after it started
+            JsonObject s = st().find("stopOrders", "orderSn", r.p("orderSn"));
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            long end = f.parse(str(s, "startTime")).getTime() + r.i("hour", 0) * 3600_000L;
+            s.addProperty("endTime", f.format(new java.util.Date(end)));
+            JsonObject o = st().find("orders", "orderSn", r.p("orderSn"));
+            if (o != null) o.addProperty("stopTime", end);
+            return ok();
+        }, "order/stop/updatebyordersn");
 
         // --- commission deductions on line orders
         on(list("drawOrders", Shape.TOP_LIST), "order/line/du/list");
@@ -760,7 +779,7 @@ public class Routes {
         }, "eSign/contractRefuse");
         on(own("fundWithdraws", "userId", Shape.DATA_LIST), "fundpool/getExtractFundpoolForAgent");
         on(r -> wrap(r, Shape.TOP_DATA, query(r, "fundWithdraws", "status=-").stream()
-                .filter(x -> num(x, "status") == 1).toList()), "fundpool/getAgentFundpoolDetailStatus1");
+                .filter(x -> num(x, "status") == 0).toList()), "fundpool/getAgentFundpoolDetailStatus1");
         on(list("fundLogs", Shape.DATA_LIST), "fundpool/getAgentFundpoolDetailLogList", "fundpool/getAgentFundpoolDetailList");
         on(list("fundPools", Shape.DATA_LIST), "fundpool/getAgentFundpoolList");
         on(own("withdraws", "userId", Shape.RECORDS), "withdraw/myWithdraw");

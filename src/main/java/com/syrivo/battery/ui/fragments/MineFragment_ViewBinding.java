@@ -26,6 +26,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     public View view_mine_third_party;
     public View view_mine_fundpool;
     public View view_mine_charge_list;
+    public View view_mine_add_order;
     public View view_mine_mer_imp;
     public View view_mine_mer_imp_app_list;
     public View view_mine_mer_imp_check;
@@ -95,6 +96,14 @@ public class MineFragment_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.mine_charge_list, "method 'onViewClicked'");
         view_mine_charge_list = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.mine_add_order, "method 'onViewClicked'");
+        view_mine_add_order = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -207,6 +216,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         view_mine_fundpool = null;
         view_mine_charge_list.setOnClickListener(null);
         view_mine_charge_list = null;
+        view_mine_add_order.setOnClickListener(null);
+        view_mine_add_order = null;
         view_mine_mer_imp.setOnClickListener(null);
         view_mine_mer_imp = null;
         view_mine_mer_imp_app_list.setOnClickListener(null);

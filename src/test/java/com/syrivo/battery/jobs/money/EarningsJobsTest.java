@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.ui.activitys.bill.BillClientActivity;
 import com.syrivo.battery.ui.activitys.bill.BillLiseActivity;
 import com.syrivo.battery.ui.activitys.bill.BillMonthClientActivity;
@@ -33,8 +32,8 @@ public class EarningsJobsTest extends BackendTestBase {
 
     @Test
     public void agentSeesIncomeLinesOfTheBillScreen() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toBalanceList(main);
+        androidx.fragment.app.FragmentActivity main = signIn("agent01", "agent123", 0);
+        Ui.grid(main, "收益明细");
         BillLiseActivity bills = Host.next(main);
         assertEquals(3, bills.mFragments.size());
         BillListFragments lines = (BillListFragments) bills.mFragments.get(0);
@@ -46,6 +45,14 @@ public class EarningsJobsTest extends BackendTestBase {
         String rows = texts(lines.recycler);
         assertTrue(rows, rows.contains("订单号：O202406150001") && rows.contains("商户名称：湖滨咖啡"));
         assertEquals("累计收益：12.50", lines.bill_list_total.getText().toString());
+
+        // the type "订单退款": the refunded order's line and the refunds' total only
+        assertTrue(lines.bill_list_type_ll.isShown());
+        lines.bill_list_type_ll.performClick();
+        com.syrivo.battery.jobs.Screen.clickRow(lines.statuePopup.recyclerView, 1);
+        Host.await(() -> "累计收益：2.00".equals(lines.bill_list_total.getText().toString()));
+        rows = texts(lines.recycler);
+        assertTrue(rows, rows.contains("订单退款|") && rows.contains("订单编号：O202406100001|") && rows.contains("-2.00元") && !rows.contains("O202406150001"));
 
         // the third tab: power banks traded with other agents, the totals above the rows
         ((ViewGroup) bills.strollSlidTab.getChildAt(0)).getChildAt(2).performClick();
@@ -65,8 +72,8 @@ public class EarningsJobsTest extends BackendTestBase {
 
     @Test
     public void employeeSeesMonthlyBillsAndDayDetail() {
-        Activity main = signIn("emp01", "emp123", 0);
-        Skip.getInstance().toBalanceList(main);
+        androidx.fragment.app.FragmentActivity main = signIn("emp01", "emp123", 0);
+        Ui.grid(main, "收益明细");
         BillClientActivity bills = Host.next(main);
         RecyclerView recycler = bills.findViewById(R.id.recycler);
         Host.await(() -> recycler.getChildCount() > 0);

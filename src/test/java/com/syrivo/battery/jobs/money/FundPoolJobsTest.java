@@ -12,7 +12,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.ui.activitys.fundpool.FundpoolActivity;
 import com.syrivo.battery.ui.activitys.fundpool.FundpoolInformationActivity;
 import com.syrivo.battery.ui.activitys.withdraw.WithDrawActivity;
@@ -35,7 +34,9 @@ public class FundPoolJobsTest extends BackendTestBase {
     @Test
     public void agentSeesFundPoolAndWithdrawsFromIt() throws Throwable {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toFundpoolActivity(main);
+        // the pool card replaces the money card once the fund-pool permission is read
+        Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
+        Host.click(main, R.id.capital_ll);
         FundpoolActivity pool = Host.next(main);
         Host.await(() -> pool.capital_my_start.getText().toString().startsWith("开通时间：2024"));
         assertEquals("可用金额：3000.0", pool.capital_my_available.getText().toString());
@@ -79,7 +80,9 @@ public class FundPoolJobsTest extends BackendTestBase {
 
     @Test
     public void agentAppliesForPoolAccountWithPhotos() throws Exception {
-        Activity main = signIn("agent02", "agent123", 0);
+        // the owner holds the fund-pool permission and has no pool account yet
+        Activity main = signIn("admin", "admin123", 0);
+        Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
         Host.click(main, R.id.lay_mine);
         Host.click(main, R.id.mine_fundpool);
         FundpoolInformationActivity info = Host.next(main);
@@ -111,7 +114,7 @@ public class FundPoolJobsTest extends BackendTestBase {
         Host.click(info, R.id.fundpool_information_add);
         Host.await(info::isFinishing);
         JsonObject account = backend.items("fundAccounts").stream()
-                .filter(a -> a.get("userId").getAsString().equals("3")).findFirst().get();
+                .filter(a -> a.get("userId").getAsString().equals("1")).findFirst().get();
         assertEquals("建设银行", account.get("corporateBank").getAsString());
         assertEquals(0, account.get("status").getAsInt());
         assertEquals(info.idcardBackPic, account.get("idcardBackPic").getAsString());

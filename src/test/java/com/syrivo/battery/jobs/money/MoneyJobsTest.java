@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.ui.activitys.fundpool.FundpoolDetailListActivity;
 import com.syrivo.battery.ui.activitys.mine.ChargeListActivity;
 import com.syrivo.battery.ui.activitys.mine.ThirdPartyBindingActivity;
@@ -37,7 +36,9 @@ public class MoneyJobsTest extends BackendTestBase {
     @Test
     public void agentWithdrawsProfit() {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toWithDraw(main);
+        // with the fund-pool permission read, the pool card's profit withdraw button
+        Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
+        Host.click(main, R.id.withdraw_now_capital);
         WithDrawActivity w = Host.next(main);
         Host.await(() -> w.lowestAmount > 0);
         assertEquals("到账账户：支付宝", w.withdraw_account.getText().toString());
@@ -110,7 +111,8 @@ public class MoneyJobsTest extends BackendTestBase {
     @Test
     public void agentAuditsFundPoolWithdrawal() {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toFundpoolDetailListActivity(main, 1);
+        Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
+        Host.click(main, R.id.capital_auditing);
         FundpoolDetailListActivity list = Host.next(main);
         Host.await(() -> list.recycler.getChildCount() > 0 && !list.mData.isEmpty());
         assertTrue(texts(list.recycler), texts(list.recycler).contains("200.00"));
@@ -125,7 +127,9 @@ public class MoneyJobsTest extends BackendTestBase {
         assertEquals("确认通过该提现申请？", ((TextView) ask.findViewById(R.id.dialog_fundpool_auditing_tv)).getText().toString());
         ask.findViewById(R.id.dialog_fundpool_auditing_yes).performClick();
         Host.await(() -> "审核完成".equals(ShadowToast.getTextOfLatestToast()));
+        // passed (1 审批通过): it leaves the pending list
         assertEquals(1, backend.items("fundWithdraws").get(0).get("status").getAsInt());
+        Host.await(() -> list.mData.isEmpty());
     }
 
     /** Job 55: coupons listed; an unused, unexpired one opens its code, a used one does not. */
@@ -152,7 +156,7 @@ public class MoneyJobsTest extends BackendTestBase {
     @Test
     public void newModeAgentSeesGradeAndInventory() {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toVipGradeActivity(main);
+        Host.click(main, R.id.home_team_vip);
         VipGradeActivity vip = Host.next(main);
         Host.await(() -> vip.vip_grade_gap.getText().length() > 0);
         // no team turnover in the month the screen asks for (this month): grade V0
@@ -160,7 +164,7 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.click(vip, R.id.right_icon);
         assertNotNull(Host.next(vip));
 
-        Skip.getInstance().toNewModeInventoryActivity(main);
+        Host.click(main, R.id.home_team_new_freeze);
         NewModeInventoryActivity inv = Host.next(main);
         Host.await(() -> !inv.mHorizontalData.isEmpty());
         assertEquals(14, inv.mHorizontalData.size());

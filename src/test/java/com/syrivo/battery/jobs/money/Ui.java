@@ -13,6 +13,34 @@ public final class Ui {
     private Ui() {
     }
 
+    /** Taps the home tab's grid entry with this name (power-bank, employee or charging-line home). */
+    public static void grid(androidx.fragment.app.FragmentActivity main, String name) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            java.util.List<com.syrivo.battery.entity.agent.edit.AgentEditEntity> items;
+            androidx.recyclerview.widget.RecyclerView rv;
+            if (f instanceof com.syrivo.battery.ui.fragments.HomeFragment) {
+                items = ((com.syrivo.battery.ui.fragments.HomeFragment) f).mDatas;
+                rv = ((com.syrivo.battery.ui.fragments.HomeFragment) f).home_jingang_rv;
+            } else if (f instanceof com.syrivo.battery.ui.fragments.HomeClientFragment) {
+                items = ((com.syrivo.battery.ui.fragments.HomeClientFragment) f).mDatas;
+                rv = ((com.syrivo.battery.ui.fragments.HomeClientFragment) f).home_jingang_rv;
+            } else if (f instanceof com.syrivo.battery.chargeline.ui.fragment.home.ChargeLineHomeFragment) {
+                items = ((com.syrivo.battery.chargeline.ui.fragment.home.ChargeLineHomeFragment) f).mDatas;
+                rv = ((com.syrivo.battery.chargeline.ui.fragment.home.ChargeLineHomeFragment) f).home_jingang_rv;
+            } else {
+                continue;
+            }
+            int[] at = {-1};
+            Host.await(() -> {
+                for (int i = 0; i < items.size(); i++) if (items.get(i).getName().equals(name)) at[0] = i;
+                return at[0] >= 0;
+            });
+            com.syrivo.battery.jobs.Screen.clickRow(rv, at[0]);
+            return;
+        }
+        throw new AssertionError("no home tab");
+    }
+
     /** Every text under v, each followed by '|'. */
     public static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + "|";

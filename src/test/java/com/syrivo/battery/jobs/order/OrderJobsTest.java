@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.jobs.money.Ui;
 import com.syrivo.battery.ui.activitys.order.OrderDetailActivity;
 import com.syrivo.battery.ui.activitys.order.OrderListActivity;
 import com.syrivo.battery.ui.activitys.order.StopOrderListActivity;
@@ -60,8 +60,8 @@ public class OrderJobsTest extends BackendTestBase {
 
     /** The agent opens the home "订单列表" counter: the list fills from the backend. */
     private OrderListActivity agentOrderList() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toOrderList(main, "0", 0, 0);
+        androidx.fragment.app.FragmentActivity main = signIn("agent01", "agent123", 0);
+        Ui.grid(main, "订单列表");
         OrderListActivity list = Host.next(main);
         // the first load (this month) answers empty before the user picks a date
         await(() -> list.mAdapter.getEmptyViewCount() > 0);
@@ -105,6 +105,18 @@ public class OrderJobsTest extends BackendTestBase {
         await(() -> list.mData.size() == 2);
         assertEquals("2", text(list, R.id.order_num));
         assertEquals("西溪酒店大堂", list.mData.get(0).getRentStoreName());
+
+        // the status filter "租借中": only the running order, a free one (120 minutes free)
+        list.inputSearch.setText("");
+        Host.click(list, R.id.input_search_tv);
+        await(() -> list.mData.size() > 2);
+        Host.click(list, R.id.filter);
+        pick(list.statuePopup, 2);
+        await(() -> list.mData.size() == 1);
+        assertEquals("O202406150002", list.mData.get(0).getOrderSn());
+        View row = com.syrivo.battery.jobs.Screen.row(r, 0);
+        String shown = com.syrivo.battery.jobs.Screen.text(row);
+        assertTrue(shown, shown.contains("租借中") && shown.contains("免费订单") && shown.contains("2小时"));
     }
 
     @Test
@@ -138,6 +150,7 @@ public class OrderJobsTest extends BackendTestBase {
     @Test
     public void j47_closeARunningOrder() {
         OrderDetailActivity d = openDetail(agentOrderList(), "O202406150002");
+        assertEquals("2小时", text(d, R.id.free_des));
         assertEquals("关闭订单", text(d, R.id.right_text));
         Host.click(d, R.id.right_text);
         assertEquals(View.VISIBLE, d.close_order_dialog.getVisibility());
@@ -178,6 +191,11 @@ public class OrderJobsTest extends BackendTestBase {
         stop = find(backend.items("stopOrders"), "orderSn", "O202406150002");
         assertEquals("24", stop.get("hour").getAsString());
         assertEquals("延长", stop.get("remark").getAsString());
+        // the pause now ends 24 hours after it started
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        String end = java.time.LocalDateTime.parse(stop.get("startTime").getAsString(), f).plusHours(24).format(f);
+        assertEquals(end, stop.get("endTime").getAsString());
+        await(() -> ((TextView) stops.recycler.getChildAt(0).findViewById(R.id.item_stop_order_endTime)).getText().toString().startsWith(end.substring(0, 16)));
         stops.recycler.getChildAt(0).findViewById(R.id.item_stop_order_del).performClick();
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, find(backend.items("stopOrders"), "orderSn", "O202406150002").get("delFlag").getAsInt());
@@ -196,9 +214,9 @@ public class OrderJobsTest extends BackendTestBase {
     @Test
     public void j49_drawCommissionOnALineOrderThenReturnIt() throws Exception {
         reseedWithout("drawOrders");
-        Activity main = signIn("agent01", "agent123", 1);
+        androidx.fragment.app.FragmentActivity main = signIn("agent01", "agent123", 1);
         // charging line home "商品订单": the goods orders of the line
-        Skip.getInstance().toOrderList(main, "0", 0, 1);
+        Ui.grid(main, "商品订单");
         OrderListActivity list = Host.next(main);
         Host.click(list, R.id.start_time);
         pickDate(list.startDialog, 2024, 6, 1);
@@ -213,7 +231,7 @@ public class OrderJobsTest extends BackendTestBase {
         assertEquals("1.98", draw.get("dedutionPrice").getAsString());
 
         // charging line home "抽成": the draw list, and the draw returned
-        Skip.getInstance().toDrawOrders(main);
+        Ui.grid(main, "抽成");
         com.syrivo.battery.chargeline.ui.activity.draw.DrawOrdersActivity draws = Host.next(main);
         await(() -> draws.recycler.getChildCount() == 1);
         assertEquals("1", text(draws, R.id.order_num));
@@ -225,17 +243,24 @@ public class OrderJobsTest extends BackendTestBase {
 
     @Test
     public void j50_makeUpOrderForBatteriesTakenOut() throws Throwable {
-        // two power banks leave HQT10001 without an order (ejected from slots 1 and 2)
+        // power banks leave devices without an order: two from HQT10001 (store 湖滨咖啡一店), one
+        // from HQT10003 of another store
         login("admin", "admin123");
-        for (int slot = 1; slot <= 2; slot++) {
+        String[][] pops = {{"HQT10001", "1"}, {"HQT10001", "2"}, {"HQT10003", "1"}};
+        for (String[] p : pops) {
             java.util.HashMap<String, Object> pop = new java.util.HashMap<>();
-            pop.put("deviceSn", "HQT10001");
-            pop.put("index", slot);
+            pop.put("deviceSn", p[0]);
+            pop.put("index", Integer.parseInt(p[1]));
             result(new com.syrivo.battery.mvp.model.device.OutBatteryModel().outBattery("/srv/powerBank/pop", pop));
         }
         Activity main = signIn("admin", "admin123", 0);
-        Skip.getInstance().toAddOrder(main);
-        com.syrivo.battery.ui.activitys.mine.addorder.AddOrderActivity add = Host.next(main);
+        Host.click(main, R.id.lay_mine);
+        Host.click(main, R.id.mine_add_order);
+        com.syrivo.battery.ui.activitys.mine.addorder.AddOrderListActivity records = Host.next(main);
+        await(() -> records.mAdapter.getEmptyViewCount() > 0);
+        assertTrue(records.mData.isEmpty());
+        Host.click(records, R.id.right_text);
+        com.syrivo.battery.ui.activitys.mine.addorder.AddOrderActivity add = Host.next(records);
         await(() -> !add.agentList.isEmpty());
         Host.click(add, R.id.add_order_mer_ll);
         assertEquals("请先选择代理", ShadowToast.getTextOfLatestToast());
@@ -251,9 +276,24 @@ public class OrderJobsTest extends BackendTestBase {
         await(() -> !add.shopList.isEmpty());
         Host.click(add, R.id.add_order_shop_ll);
         pick(add.shopPopup, 0);
+        assertEquals("湖滨咖啡一店", ((TextView) add.findViewById(R.id.add_order_shop_tv)).getText().toString());
+        // a time after the banks were taken finds none; an earlier one the two of this store only
+        ((EditText) add.findViewById(R.id.add_order_time)).setText("2099-01-01 00:00:00");
+        Host.click(add, R.id.add_order_search);
+        await(() -> "没有可补单的充电宝".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) add.findViewById(R.id.add_order_time)).setText("2024-06-15 12:00:00");
         Host.click(add, R.id.add_order_search);
         await(() -> add.recycler.getChildCount() == 2);
+        assertEquals("HQT10001", add.pbList.get(0).getDeviceSn());
+        assertEquals("HQT10001", add.pbList.get(1).getDeviceSn());
+        // the title's 按设备补单: the same form finds the bank taken from the device typed
+        Host.click(add, R.id.right_text);
+        com.syrivo.battery.ui.activitys.mine.addorder.AddOrderNewActivity byDevice = Host.next(add);
+        ((EditText) byDevice.findViewById(R.id.add_order_device)).setText("HQT10003");
+        Host.click(byDevice, R.id.add_order_search);
+        await(() -> byDevice.recycler.getChildCount() == 1);
+        assertEquals("PB0007", byDevice.pbList.get(0).getPowerBankSn());
+
         add.recycler.getChildAt(0).findViewById(R.id.free_add_tv).performClick();
         add.recycler.getChildAt(1).findViewById(R.id.free_add_tv).performClick();
         Host.click(add, R.id.add_order_btn);
@@ -263,7 +303,10 @@ public class OrderJobsTest extends BackendTestBase {
         await(() -> rows.getChildCount() == 2);
         int made = 0;
         for (JsonObject o : backend.items("orders")) {
-            if (o.has("point")) made++;
+            if (o.has("point")) {
+                made++;
+                assertEquals("湖滨咖啡一店", o.get("rentStoreName").getAsString());
+            }
         }
         assertEquals(2, made);
     }

@@ -100,6 +100,26 @@ public class AddOrderActivity extends BaseActivity<AddOrderPresenter> implements
         mPresenter = new AddOrderPresenter();
         mPresenter.attachView(this);
         title_bar.setTitle("补单");
+        if (!byDevice) {
+            // the same form by device serial number
+            title_bar.setTextRight("按设备补单");
+            title_bar.setTextRightVisibility(View.VISIBLE);
+            title_bar.setOnBarClick(new TitleBarView.OnBarClickListener() {
+                @Override
+                public void onGoBackClick() {
+                    finish();
+                }
+
+                @Override
+                public void onRightIconClick() {
+                }
+
+                @Override
+                public void onRightTextClick() {
+                    Skip.getInstance().toAddOrderNew(AddOrderActivity.this);
+                }
+            });
+        }
         add_order_time.setVisibility(byDevice ? View.GONE : View.VISIBLE);
         add_order_device.setVisibility(byDevice ? View.VISIBLE : View.GONE);
 
