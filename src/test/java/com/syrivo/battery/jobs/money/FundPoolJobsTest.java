@@ -63,7 +63,8 @@ public class FundPoolJobsTest extends BackendTestBase {
         Host.click(w, R.id.withdraw_now);
         Host.await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2500.00", backend.items("fundPools").get(0).get("remainderAmount").getAsString());
-        assertTrue(backend.items("fundWithdraws").stream().anyMatch(x -> x.get("withdrawAmount").getAsDouble() == 500 && x.get("userId").getAsInt() == 2));
+        assertTrue(backend.items("fundWithdraws").stream().anyMatch(x -> x.get("withdrawAmount").getAsDouble() == 500 && x.get("userId").getAsInt() == 2
+                && x.get("status").getAsInt() == 0));
         Host.await(() -> w.canWithdraw == 2500);
     }
 
