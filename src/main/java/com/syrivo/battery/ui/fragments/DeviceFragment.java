@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.bz.commonlib.base.BaseFragment;
 import com.bz.commonlib.widget.SlidingTabLayout;
 import com.syrivo.battery.R;
+import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.chargeline.ui.fragment.device.ChargeLineManageFragment;
 import com.syrivo.battery.mvp.contract.device.DeviceFragmentContract;
 import com.syrivo.battery.mvp.presenter.device.DeviceFragmentPresenter;
@@ -45,6 +47,8 @@ public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implem
     public SlidingTabLayout strollSlidTab;
     @BindView(R.id.view_pager)
     public ViewPager viewPager;
+    @BindView(R.id.device_supply_record)
+    public TextView deviceSupplyRecord;
 
     public FragmentAdapter mAdapter;
     public ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -78,6 +82,8 @@ public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implem
             mTitles.add("底座");
             mTitles.add("小电宝");
             strollSlidTab.setVisibility(View.VISIBLE);
+            // 补货SN记录: the power banks put into devices (SupplyBatteryActivity).
+            deviceSupplyRecord.setVisibility(View.VISIBLE);
         } else {
             mFragments.add(ChargeLineManageFragment.newInstance());
             mTitles.add("设备");
@@ -94,6 +100,11 @@ public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implem
     @Override
     public void initData() {
         mPresenter.getDolock(false);
+    }
+
+    @OnClick(R.id.device_supply_record)
+    public void onViewClicked(View view) {
+        Skip.getInstance().toSupplyBattery(mContext);
     }
 
     @Override

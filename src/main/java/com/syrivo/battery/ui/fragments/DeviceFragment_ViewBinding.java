@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bz.commonlib.widget.SlidingTabLayout;
@@ -19,6 +20,8 @@ import com.syrivo.battery.R;
 public class DeviceFragment_ViewBinding implements Unbinder {
   public DeviceFragment target;
 
+  public View view_device_supply_record;
+
   @UiThread
   public DeviceFragment_ViewBinding(final DeviceFragment target, View source) {
     this.target = target;
@@ -26,6 +29,15 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.strollSlidTab = Utils.findRequiredViewAsType(source, R.id.stroll_slid_tab, "field 'strollSlidTab'", SlidingTabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    View view = Utils.findRequiredView(source, R.id.device_supply_record, "field 'deviceSupplyRecord' and method 'onViewClicked'");
+    target.deviceSupplyRecord = Utils.castView(view, R.id.device_supply_record, "field 'deviceSupplyRecord'", TextView.class);
+    view_device_supply_record = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -38,5 +50,9 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.strollSlidTab = null;
     target.viewPager = null;
+    target.deviceSupplyRecord = null;
+
+    view_device_supply_record.setOnClickListener(null);
+    view_device_supply_record = null;
   }
 }

@@ -14,7 +14,6 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.temp.map.TengXunMapActivity;
 import com.syrivo.battery.ui.activitys.distribution.DistriActivity;
@@ -40,9 +39,11 @@ public class InstallJobsTest extends BackendTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    private MainActivity main;
+
     /** The 铺货 tab, an employee as signer, an existing merchant found by search, a new store. */
     private DistriActivity openNewStoreForm() {
-        MainActivity main = signIn("agent01", "agent123", 0);
+        main = signIn("agent01", "agent123", 0);
         Host.click(main, R.id.lay_distribution);
         DistriActivity distri = Host.next(main);
         Host.await(() -> !distri.empList.isEmpty());
@@ -56,9 +57,9 @@ public class InstallJobsTest extends BackendTestBase {
         return distri;
     }
 
-    /** Job 26: new store with photo, map address and prices, then the store's device bound to it. */
+    /** Jobs 26, 27: new store with photo, map address and prices, the device bound to it, then the Mine tab's 铺货记录 lists it. */
     @Test
-    public void installDevicesAtNewStore() throws Exception {
+    public void installDevicesAtNewStoreThenSeeTheRecord() throws Exception {
         DistriActivity distri = openNewStoreForm();
         Screen.grantAll(distri);
         type(distri, R.id.input_name, "湖滨咖啡三店");
@@ -104,6 +105,14 @@ public class InstallJobsTest extends BackendTestBase {
         JsonObject device = backend.items("devices").stream()
                 .filter(d -> d.get("deviceSn").getAsString().equals("HQT10004")).findFirst().get();
         assertEquals(store.get("storeId").getAsString(), device.get("storeId").getAsString());
+
+        Host.click(main, R.id.lay_mine);
+        Host.click(main, R.id.mine_distri_record);
+        DistriListActivity list = Host.next(main);
+        Host.await(() -> list.mData.size() == 2);
+        int at = list.mData.get(0).getDeviceSn().equals("HQT10004") ? 0 : 1;
+        String row = Screen.text(Screen.row(list.recycler, at));
+        assertTrue(row, row.contains("HQT10004") && row.contains("湖滨咖啡三店") && row.contains("agent01"));
     }
 
     /** addShop's input checks: no name, no map address, a price over the hourly cap. */
@@ -125,16 +134,5 @@ public class InstallJobsTest extends BackendTestBase {
         Host.click(distri, R.id.next_button);
         assertEquals("一小时计费单价超过最大限制12！", Screen.toast());
         assertEquals(5, backend.items("stores").size());
-    }
-
-    /** Job 27: the installation records, as the 铺货记录 entry opens them. */
-    @Test
-    public void reviewInstallationRecords() throws Throwable {
-        login("agent01", "agent123");
-        Skip.getInstance().toDistrRecord(app);
-        DistriListActivity list = Host.launch(shadowOf(app).getNextStartedActivity());
-        Host.await(() -> !list.mData.isEmpty());
-        String row = Screen.text(Screen.row(list.recycler, 0));
-        assertTrue(row, row.contains("HQT10001") && row.contains("湖滨咖啡一店") && row.contains("emp01"));
     }
 }
