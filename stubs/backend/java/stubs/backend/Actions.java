@@ -703,6 +703,7 @@ class Actions {
             v.put("transferNums", new JsonPrimitive(sns.size()));
             v.put("status", new JsonPrimitive(0));
             v.put("checkState", new JsonPrimitive(0));
+            v.put("transferTime", new JsonPrimitive(Store.now()));
             v.put("project", new JsonPrimitive(Routes.project(r.path)));
             st().add("transfers", v);
             return msg("调拨成功");
@@ -719,7 +720,9 @@ class Actions {
             return msg("已发货");
         }, "srv/equipment/transfer/deliver", "srv/equipment/line/transfer/deliver", "srv/equipment/station/transfer/deliver");
         on(r -> {
-            transfer(r, 0).addProperty("status", 2);
+            JsonObject t = transfer(r, 0);
+            t.addProperty("status", 2);
+            t.addProperty("undoSign", 1);
             return msg("已撤销");
         }, "srv/equipment/transfer/cancel", "srv/equipment/line/transfer/cancel", "srv/equipment/station/transfer/cancel");
         on(r -> {
@@ -727,6 +730,7 @@ class Actions {
             if (!r.userId().equals(str(t, "lowerAgentId"))) throw err("只能确认调拨给自己的设备");
             if (num(t, "status") != 1) throw err("该调拨尚未发货");
             t.addProperty("checkState", 1);
+            t.addProperty("checkTime", Store.now());
             t.addProperty("status", 3);
             return msg("已确认收货");
         }, "srv/equipment/transfer/confirmReceipt");

@@ -569,7 +569,7 @@ public class Routes {
         }, "srv/powerBank/buyoutList");
         on(r -> {
             List<JsonObject> l = query(r, "powerBanks");
-            l.removeIf(x -> num(x, "status") == 3 || (str(x, "deviceSn") != null && !str(x, "deviceSn").isEmpty()));
+            l.removeIf(x -> num(x, "status") >= 2 || (str(x, "deviceSn") != null && !str(x, "deviceSn").isEmpty()));
             return wrap(r, Shape.DATA_LIST, l);
         }, "srv/powerBank/storageList");
         on(set("powerBanks", "pbSn", "pbSn", "sign=$sign"), "srv/powerBank/updateSign");
@@ -579,7 +579,7 @@ public class Routes {
         }, "srv/powerBank/getBySN");
         on(r -> {
             List<JsonObject> l = query(r, "powerBanks", "userId=-");
-            l.sort(by("useNums", true));
+            l.sort(Comparator.comparingDouble((JsonObject x) -> num(x, "useNums")).reversed());
             // BatteryUseNumberEntity reads pb_sn and uses
             for (JsonObject x : l) {
                 x.addProperty("pb_sn", str(x, "pbSn"));
@@ -697,7 +697,7 @@ public class Routes {
         on(update("addresses", "id", "id"), "device/apply/upt");
         on(delete("addresses", "id", "id"), "device/apply/del");
         on(own("applies", "userId", Shape.TOP_LIST), "device/apply/applylist");
-        on(set("applies", "id", "id", "status=2"), "device/apply/cancelApply");
+        on(set("applies", "id", "id", "status=3"), "device/apply/cancelApply");
 
         // --- commodities (charging line goods)
         on(own("commodities", "userId", Shape.DATA_LIST), "commodity/line/getList");

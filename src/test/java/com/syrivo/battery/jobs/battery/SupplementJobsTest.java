@@ -1,17 +1,20 @@
 package com.syrivo.battery.jobs.battery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
+import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
-import com.syrivo.battery.ui.activitys.GiveAdvance.WebViewActivity;
+import com.syrivo.battery.jobs.Screen;
+import com.syrivo.battery.jobs.money.Ui;
 import com.syrivo.battery.ui.activitys.battery.SupplyBatteryActivity;
 import com.syrivo.battery.ui.activitys.supplement.SupplementActivity;
 import com.syrivo.battery.ui.activitys.supplement.SupplementRecordActivity;
@@ -25,26 +28,31 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SupplementJobsTest extends BackendTestBase {
 
+    /** Job 25: the device tab's 补货SN记录, a picked date range, then a store search that matches nothing. */
     @Test
     public void replenishmentRecordsInADateRangeAndByStore() {
         MainActivity main = signIn("agent01", "agent123", 0);
-        // Nothing in the present source starts this screen; it is started as Skip.toSupplyBattery does.
-        Skip.getInstance().toSupplyBattery(main);
+        Host.click(main, R.id.lay_device);
+        Host.click(main, R.id.device_supply_record);
         SupplyBatteryActivity supply = Host.next(main);
-        Host.await(() -> supply.mAdapter.getEmptyViewCount() > 0);
-        // The picked dates, as the date dialog's OK hands them on.
-        supply.startDialog.dialogInterface.clickSend(0, "2024-06-01");
-        supply.endDialog.dialogInterface.clickSend(0, "2024-06-15");
+        Host.await(() -> supply.mAdapter.getEmptyViewCount() > 0 && !supply.empList.isEmpty());
+        assertTrue(supply.mData.isEmpty());
+        Host.click(supply, R.id.start_time);
+        Ui.pickDay(supply.startDialog, 2024, 6, 1);
+        Host.click(supply, R.id.end_time);
+        Ui.pickDay(supply.endDialog, 2024, 6, 15);
         Host.await(() -> supply.mData.size() == 1);
-        assertEquals("PB0001", supply.mData.get(0).getPowerBankSn());
+        String row = Screen.text(Screen.row(supply.recycler, 0));
+        assertTrue(row, row.contains("PB0001") && row.contains("HQT10001") && row.contains("emp01"));
 
         supply.inputSearch.setText("西溪");
-        supply.inputSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        supply.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.await(() -> supply.mData.isEmpty());
     }
 
+    /** Job 32: 5 is refused, 10 is applied for; the records show it pending, it is cancelled; the shipped one opens its tracking page. */
     @Test
-    public void requestBanksInBatchesOfTen() {
+    public void requestBanksInBatchesOfTenThenCancelIt() {
         MainActivity main = signIn("agent01", "agent123", 0);
         SupplementActivity s = (SupplementActivity) BatteryJobsTest.fromAllApps(main, "代理补宝");
         Host.await(() -> s.supplement_limit.getText().toString().startsWith("可补发：") && !s.addressId.isEmpty());
@@ -54,31 +62,26 @@ public class SupplementJobsTest extends BackendTestBase {
         Host.click(s, R.id.supplement_ok);
         assertEquals("当前批次补宝数量必须为10或10的倍数", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.items("applies").size());
-
         s.supplement_num.setText("10");
         Host.click(s, R.id.supplement_ok);
         Host.await(() -> backend.items("applies").size() == 2);
-        assertEquals(1, backend.items("applies").stream().filter(a -> a.get("number").getAsInt() == 10).count());
-    }
+        JsonObject applied = backend.items("applies").stream().filter(a -> a.get("number").getAsInt() == 10).findFirst().get();
 
-    @Test
-    public void recordsOpenTheShipmentPageAndCancel() {
-        MainActivity main = signIn("agent01", "agent123", 0);
-        SupplementActivity s = (SupplementActivity) BatteryJobsTest.fromAllApps(main, "代理补宝");
-        s.title_bar.findViewById(R.id.right_text).performClick();
-        Host.idle();
+        Host.click(s, R.id.right_text);
         SupplementRecordActivity records = Host.next(s);
-        Host.await(() -> records.recycler.getChildCount() == 1);
+        Host.await(() -> records.mData.size() == 2);
+        int pending = records.mData.get(0).getStatus() == 0 ? 0 : 1;
+        View cancel = Screen.row(records.recycler, pending).findViewById(R.id.item_supplement_record_cancel);
+        assertEquals(View.VISIBLE, cancel.getVisibility());
+        cancel.performClick();
+        Host.await(() -> records.mData.get(pending).getStatus() == 3);
+        assertTrue(Screen.text(Screen.row(records.recycler, pending)).contains("已取消申请"));
+        assertEquals(3, backend.items("applies").stream().filter(a -> a.get("id").equals(applied.get("id"))).findFirst().get().get("status").getAsInt());
 
-        // Record 1 is shipped (status 1): its row opens the tracking page.
-        records.recycler.getChildAt(0).findViewById(R.id.item_supplement_record_ll).performClick();
+        // the shipped record (status 1) opens its tracking page
+        Screen.row(records.recycler, 1 - pending).findViewById(R.id.item_supplement_record_ll).performClick();
         Host.idle();
         Intent web = shadowOf(records).getNextStartedActivity();
         assertEquals("https://m.kuaidi100.com/app/query/?nu=SF0000001", web.getStringExtra("url"));
-        WebViewActivity page = Host.launch(web);
-        assertEquals("https://m.kuaidi100.com/app/query/?nu=SF0000001", shadowOf(page.web).getLastLoadedUrl());
-
-        records.recycler.getChildAt(0).findViewById(R.id.item_supplement_record_cancel).performClick();
-        Host.await(() -> backend.items("applies").get(0).get("status").getAsInt() == 2);
     }
 }

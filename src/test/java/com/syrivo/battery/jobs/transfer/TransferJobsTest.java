@@ -5,22 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
+import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.jobs.Screen;
+import com.syrivo.battery.jobs.device.DeviceLookupJobsTest;
+import com.syrivo.battery.ui.activitys.agent.edit.AgentEdit;
 import com.syrivo.battery.ui.activitys.device.DeviceRecycleActivity;
 import com.syrivo.battery.ui.activitys.express.ExpressListActivity;
 import com.syrivo.battery.ui.activitys.transfer.DeviceTransferActivity;
 import com.syrivo.battery.ui.activitys.transfer.TransferHistoryActivity;
 import com.syrivo.battery.ui.fragments.transfer.TransferBaseFragment;
 import com.syrivo.battery.ui.fragments.transfer.TransferBatteryFragment;
+import com.syrivo.battery.ui.fragments.AgentFragment;
 import com.syrivo.battery.ui.fragments.transfer.TransferHisBaseFragment;
+import com.syrivo.battery.ui.fragments.transfer.TransferHisBatteryFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,24 +52,37 @@ public class TransferJobsTest extends BackendTestBase {
         return backend.items(coll).stream().filter(o -> o.get(key).getAsString().equals(value)).findFirst().orElse(null);
     }
 
-    /** The agent screen's 划拨 for sub-agent agent02 (AgentEdit passes its id and name). */
-    private DeviceTransferActivity openTransfer() throws Throwable {
-        login("agent01", "agent123");
-        Skip.getInstance().toTransferDev(app, "3", "agent02");
-        return Host.launch(shadowOf(app).getNextStartedActivity());
+    /** The agent tab's row for sub-agent agent02, then one of its tiles. */
+    private <T extends Activity> T agentTile(String label) {
+        MainActivity main = signIn("agent01", "agent123", 0);
+        Host.click(main, R.id.lay_agent);
+        AgentFragment tab = (AgentFragment) main.mainTabManager.getFragments()[3];
+        Host.await(() -> tab.mData.size() > 0);
+        Screen.clickRow(tab.recycler, 0);
+        AgentEdit edit = Host.next(main);
+        Host.await(() -> edit.recycler.getChildCount() > 0);
+        for (int i = 0; i < edit.mData.size(); i++) {
+            if (edit.mData.get(i).getName().equals(label)) Screen.clickRow(edit.recycler, i);
+        }
+        return Host.next(edit);
     }
 
-    /** Job 28: batteries found by serial are all selected and sent to the sub-agent. */
+    private DeviceTransferActivity openTransfer() {
+        return agentTile("划拨设备");
+    }
+
+    /** Jobs 28, 29: batteries found by serial are sent to the sub-agent; the history shows the transfer, which is withdrawn. */
     @Test
-    public void transferBatteriesToSubAgent() throws Throwable {
+    public void transferBatteriesToSubAgentThenWithdraw() {
         DeviceTransferActivity transfer = openTransfer();
-        transfer.viewPager.setCurrentItem(1);
+        ((ViewGroup) transfer.strollSlidTab.getChildAt(0)).getChildAt(1).performClick();
         Host.idle();
         TransferBatteryFragment batteries = (TransferBatteryFragment) transfer.mFragments.get(1);
         batteries.inputSearch.setText("PB001");
         batteries.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Host.await(() -> batteries.mSelectData.size() == 3);
-        assertEquals("划拨设备（3）", batteries.tvSelected.getText().toString());
+        // PB0012 and PB0013 are in stock; PB0015 is out on rent
+        Host.await(() -> batteries.mSelectData.size() == 2);
+        assertEquals("划拨设备（2）", batteries.tvSelected.getText().toString());
         batteries.tvSelected.performClick();
         Host.idle();
         batteries.selectDialog.findViewById(R.id.tv_transfer).performClick();
@@ -69,12 +90,34 @@ public class TransferJobsTest extends BackendTestBase {
         JsonObject sent = item("transfers", "recordId", "4");
         assertEquals("3", sent.get("lowerAgentId").getAsString());
         assertEquals(2, sent.get("equirpmentType").getAsInt());
-        assertEquals(3, sent.getAsJsonArray("deviceSns").size());
+        String sns = sent.getAsJsonArray("deviceSns").toString();
+        assertTrue(sns, sent.getAsJsonArray("deviceSns").size() == 2 && sns.contains("PB0012") && sns.contains("PB0013"));
+
+        // the history's 小电宝 page lists it pending, with its time; withdrawn, it reads 已撤销
+        Host.click(transfer, R.id.right_text);
+        TransferHistoryActivity history = Host.next(transfer);
+        ((ViewGroup) history.strollSlidTab.getChildAt(0)).getChildAt(1).performClick();
+        TransferHisBatteryFragment his = (TransferHisBatteryFragment) history.mFragments.get(1);
+        Host.await(() -> his.mData.stream().anyMatch(t -> t.getRecordId().equals("4")));
+        int at = his.mData.get(0).getRecordId().equals("4") ? 0 : 1;
+        String time = sent.get("transferTime").getAsString();
+        assertEquals(time + "(待发货)", ((TextView) Screen.row(his.recycler, at).findViewById(R.id.tv_time)).getText().toString());
+        Screen.row(his.recycler, at).findViewById(R.id.tv_set).performClick();
+        Screen.clickRow(his.commonPopup.recyclerView, 2);
+        his.returnConfirmDialog.findViewById(R.id.btn_right).performClick();
+        Host.await(() -> his.mData.size() > at && his.mData.get(at).getUndoSign() == 1);
+        assertEquals(time + "（已撤销）", ((TextView) Screen.row(his.recycler, at).findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(1, item("transfers", "recordId", "4").get("undoSign").getAsInt());
+        // a withdrawn record can't be shipped: its 设备发货 is grey
+        Screen.row(his.recycler, at).findViewById(R.id.tv_set).performClick();
+        Screen.clickRow(his.commonPopup.recyclerView, 1);
+        assertFalse(his.sendConfirmDialog.isShowing());
+        assertEquals("2", item("powerBanks", "pbSn", "PB0012").get("agentId").getAsString());
     }
 
     /** The device tab searches only once a device type is picked. */
     @Test
-    public void deviceSearchNeedsAType() throws Throwable {
+    public void deviceSearchNeedsAType() {
         DeviceTransferActivity transfer = openTransfer();
         TransferBaseFragment devices = (TransferBaseFragment) transfer.mFragments.get(0);
         devices.inputSearch.setText("HQT");
@@ -88,7 +131,7 @@ public class TransferJobsTest extends BackendTestBase {
     public void shipAndExportTransfers() throws Throwable {
         DeviceTransferActivity transfer = openTransfer();
         Screen.grantAll(transfer);
-        transfer.titleBar.findViewById(R.id.right_text).performClick();
+        Host.click(transfer, R.id.right_text);
         TransferHistoryActivity history = Host.next(transfer);
         TransferHisBaseFragment devices = (TransferHisBaseFragment) history.mFragments.get(0);
         Host.await(() -> devices.mData.size() == 2);
@@ -117,9 +160,9 @@ public class TransferJobsTest extends BackendTestBase {
 
     /** Job 30: the sub-agent sees the shipment, opens its tracking page and confirms receipt. */
     @Test
-    public void trackAndConfirmShipment() throws Throwable {
-        android.app.Activity main = signIn("agent02", "agent123", 0);
-        Skip.getInstance().toExpressListActivity(main);
+    public void trackAndConfirmShipment() {
+        MainActivity main = signIn("agent02", "agent123", 0);
+        DeviceLookupJobsTest.grid(main, "物流");
         ExpressListActivity express = Host.next(main);
         Host.await(() -> express.mData.size() == 3);
         express.express_et.setText("SF2000000003");
@@ -131,18 +174,22 @@ public class TransferJobsTest extends BackendTestBase {
         Intent web = shadowOf(express).getNextStartedActivity();
         assertEquals("https://m.kuaidi100.com/app/query/?nu=SF2000000003", web.getStringExtra("url"));
 
-        Screen.row(express.recycler, 0).findViewById(R.id.item_express_receiving).performClick();
+        View confirm = Screen.row(express.recycler, 0).findViewById(R.id.item_express_receiving);
+        assertEquals("确认收货", ((TextView) confirm).getText().toString());
+        confirm.performClick();
         Screen.awaitToast("确认收货成功");
-        assertEquals(1, item("transfers", "recordId", "3").get("checkState").getAsInt());
+        JsonObject t = item("transfers", "recordId", "3");
+        assertEquals(1, t.get("checkState").getAsInt());
+        // the row now shows the 已签收 mark and the time of receipt
         Host.await(() -> express.mData.get(0).getCheckState() == 1);
+        String row = Screen.text(Screen.row(express.recycler, 0));
+        assertTrue(row, row.contains("已签收") && row.contains(t.get("checkTime").getAsString()));
     }
 
     /** Job 31: take the three batteries back from the sub-agent; nothing checked is refused first. */
     @Test
-    public void recycleBatteriesFromSubAgent() throws Throwable {
-        login("agent01", "agent123");
-        Skip.getInstance().toDevRecDialog(app, "3");
-        DeviceRecycleActivity recycle = Host.launch(shadowOf(app).getNextStartedActivity());
+    public void recycleBatteriesFromSubAgent() {
+        DeviceRecycleActivity recycle = agentTile("回收设备");
         Host.await(() -> recycle.batteryData.size() == 3);
         Host.click(recycle, R.id.button_save);
         assertEquals("请选择要回收的设备", Screen.toast());
