@@ -569,6 +569,7 @@ public class Routes {
         }, "srv/powerBank/buyoutList");
         on(r -> {
             List<JsonObject> l = query(r, "powerBanks");
+            // stock: in no device, neither out on rent (2) nor bought out (3), as the 库存 counter
             l.removeIf(x -> num(x, "status") >= 2 || (str(x, "deviceSn") != null && !str(x, "deviceSn").isEmpty()));
             return wrap(r, Shape.DATA_LIST, l);
         }, "srv/powerBank/storageList");
