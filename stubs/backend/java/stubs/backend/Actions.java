@@ -346,7 +346,7 @@ class Actions {
             return o;
         }, "sys/user/agent/checkUserFP");
         on(r -> {
-            if (r.p("idCardNo").length() < 15) throw err("身份证号格式错误");
+            if (r.i("idCardType", 0) == 0 && r.p("idCardNo").length() < 15) throw err("身份证号格式错误");
             JsonObject real = new JsonObject();
             real.addProperty("userName", r.p("userName"));
             real.addProperty("idCardNo", r.p("idCardNo"));
