@@ -77,6 +77,11 @@ public class ThirdPartyBindingActivity extends BaseActivity<ThirdPartyBindingPre
      * Which account the form binds: BIND_WECHAT or BIND_ALI; 0 while the form is closed.
      */
     public int bindType = 0;
+    /**
+     * The bound WeChat / Alipay account as last queried; null while unbound. Tapping a bound row
+     * shows it (BindMsgActivity) instead of the form.
+     */
+    public BindingEntity.BingMessage wxBound, aliBound;
     public Disposable disposable;
 
     @Override
@@ -118,10 +123,18 @@ public class ThirdPartyBindingActivity extends BaseActivity<ThirdPartyBindingPre
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.third_party_binding_rl1:
-                openForm(BIND_WECHAT);
+                if (wxBound != null) {
+                    Skip.getInstance().toBind(mContext, wxBound.getImg(), wxBound.getNickName());
+                } else {
+                    openForm(BIND_WECHAT);
+                }
                 break;
             case R.id.third_party_binding_rl2:
-                openForm(BIND_ALI);
+                if (aliBound != null) {
+                    Skip.getInstance().toBind(mContext, aliBound.getImg(), aliBound.getNickName());
+                } else {
+                    openForm(BIND_ALI);
+                }
                 break;
             case R.id.third_party_binding_rl3:
                 Skip.getInstance().toFundpoolInformationActivity(mContext);
@@ -206,12 +219,19 @@ public class ThirdPartyBindingActivity extends BaseActivity<ThirdPartyBindingPre
 
     @Override
     public void onSucBindWxQuery(BindingEntity res) {
+        wxBound = bound(res);
         third_party_binding_tv1.setText(bindingText(res));
     }
 
     @Override
     public void onSucWithdrawBindQuery(BindingEntity res) {
+        aliBound = bound(res);
         third_party_binding_tv2.setText(bindingText(res));
+    }
+
+    public BindingEntity.BingMessage bound(BindingEntity res) {
+        return res.getData() != null && res.getData().isResult() && res.getData().getBingMessage() != null
+                ? res.getData().getBingMessage() : null;
     }
 
     /**
