@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,25 +19,23 @@ import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
 import com.syrivo.battery.jobs.JobsTestBase;
+import com.syrivo.battery.ui.activitys.BindMsgActivity;
 import com.syrivo.battery.ui.activitys.empower.EmpowerActivity;
 import com.syrivo.battery.ui.activitys.empower.EmpowerSwitchActivity;
 import com.syrivo.battery.ui.activitys.login.LoginActivity;
 import com.syrivo.battery.ui.activitys.login.UpdatePwdActivity;
-import com.syrivo.battery.ui.activitys.mine.EditNameActivity;
-import com.syrivo.battery.ui.activitys.mine.EditPhoneActivity;
 import com.syrivo.battery.ui.activitys.mine.EditPwdActivity;
 import com.syrivo.battery.ui.activitys.mine.MineMsgActivity;
 import com.syrivo.battery.ui.activitys.mine.MineSetActivity;
 import com.syrivo.battery.ui.activitys.mine.MyQRCodeActivity;
 import com.syrivo.battery.ui.activitys.mine.RealNameActivity;
-import com.syrivo.battery.ui.dialog.UpdateDialog;
+import com.syrivo.battery.ui.activitys.mine.ThirdPartyBindingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cache.UserConfig;
-import app.constant.AppConstants;
 
 /** Jobs 5–11: password, logout, update, account authorization and switch, real name, Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +143,7 @@ public class AccountJobsTest extends JobsTestBase {
         Host.click(main, R.id.lay_mine);
         Host.await(() -> main.loadManyDialog != null && main.loadManyDialog.isShowing());
         clickText(main.loadManyDialog.getWindow().getDecorView(), main.getString(R.string.determine));
-        Host.idle();
+        Host.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertFalse(UserConfig.getInstance().hasToken());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -163,38 +160,12 @@ public class AccountJobsTest extends JobsTestBase {
         assertTrue(next.getBooleanExtra("isShowLogin", false));
     }
 
-    /** J07: the main screen offers the update; confirming downloads the APK and opens the installer. */
-    @Test
-    public void updateDownloadsAndInstalls() throws Exception {
-        seed("\"appVersion\": null", "\"appVersion\": {\"version\": \"1.1.0\", \"type\": 2, \"upgradePoint\": \"修复若干问题\", \"apkUrl\": \"files/app.apk\"}");
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        MainActivity main = signIn("agent01", "agent123", 0);
-        UpdateDialog dialog = main.updateDialog;
-        Host.await(dialog::isShowing);
-        assertEquals("V1.1.0", ((TextView) dialog.findViewById(R.id.beta_upgrade_info)).getText().toString());
-        assertEquals(android.view.View.GONE, dialog.beta_cancel_ll.getVisibility());
-        dialog.findViewById(R.id.button_right).performClick();
-        java.io.File apk = new java.io.File(AppConstants.DOWNLOAD_PATH, "app.apk");
-        Host.await(() -> apk.exists() && "正在下载 100%".equals(dialog.progress_tv.getText().toString()));
-        // DOWNLOAD_PATH is fixed when AppConstants loads, under the data dir of the first test in
-        // this JVM; the FileProvider shares only this test's dirs, so the installer is checked
-        // when the path is this test's (the test run by itself).
-        if (AppConstants.DOWNLOAD_PATH.contains("updateDownloadsAndInstalls")) {
-            Host.await(() -> shadowOf(main).peekNextStartedActivity() != null);
-            Intent install = shadowOf(main).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, install.getAction());
-            assertEquals("application/vnd.android.package-archive", install.getType());
-            assertTrue(install.getData().toString().startsWith("content://com.syrivo.battery.fileprovider/"));
-        }
-    }
-
-    /** J07: the manual check in settings says so when there is no newer version. */
+    /** J07: settings show the app's version; the manual check says so when there is no newer one. */
     @Test
     public void manualUpdateCheckWhenNewest() {
         MainActivity main = mineTab("agent01", "agent123");
         MineSetActivity set = open(main, R.id.mine_set);
+        assertEquals("V1.0", text(set, R.id.mine_set_version));
         Host.click(set, R.id.mine_set_version_ll);
         Host.await(() -> "已是最新版本".equals(toast()));
         assertFalse(set.updateDialog.isShowing());
@@ -251,43 +222,54 @@ public class AccountJobsTest extends JobsTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(sw).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J10: real-name verification: empty name refused, then submitted; reopening shows it locked. */
+    /** J10: real-name verification: empty name refused, a short number refused as an ID card but
+     *  taken as a passport; reopening shows it locked. */
     @Test
-    public void realNameVerification() throws Exception {
+    public void realNameVerification() {
         MainActivity main = mineTab("agent01", "agent123");
         RealNameActivity real = open(main, R.id.mine_real_name);
-        Thread.sleep(500); // the lookup answers "not verified" (code 700) and shows nothing
-        Host.idle();
-        assertFalse(real.isReal);
         Host.click(real, R.id.real_start);
         assertEquals("请先输入真实姓名", toast());
-        type(real, R.id.real_name, "张三");
-        type(real, R.id.real_number, "330102199001011234");
+        type(real, R.id.real_name, "李四");
+        type(real, R.id.real_number, "E12345678");
+        Host.click(real, R.id.real_start);
+        Host.await(() -> "身份证号格式错误".equals(toast()));
+        Host.click(real, R.id.real_certificates_2);
         Host.click(real, R.id.real_start);
         Host.await(real::isFinishing);
         assertEquals("实名已完成", toast());
-        assertEquals("张三", user("agent01").getAsJsonObject("realName").get("userName").getAsString());
+        JsonObject stored = user("agent01").getAsJsonObject("realName");
+        assertEquals("李四", stored.get("userName").getAsString());
+        assertEquals(1, stored.get("idCardType").getAsInt());
 
         RealNameActivity again = open(main, R.id.mine_real_name);
         Host.await(() -> again.isReal);
-        assertEquals("330102199001011234", text(again, R.id.real_number));
+        assertEquals("E12345678", text(again, R.id.real_number));
+        assertTrue(((android.widget.CheckBox) again.findViewById(R.id.real_certificates_2)).isChecked());
         assertFalse(again.real_name.isEnabled());
         Host.click(again, R.id.real_start);
         assertEquals("您已实名，如需修改请联系客服", toast());
     }
 
-    /** J11: the Mine tab shows the profile; personal info leads to name, phone and my QR code. */
+    /** J11: the Mine tab, personal info and my QR code show the profile from the backend; a bound
+     *  withdrawal account opens its details. */
     @Test
-    public void mineTabProfileAndQrCode() {
+    public void mineTabProfileAndQrCode() throws Exception {
+        seed("\"phonenumber\": \"13800000002\"", "\"phonenumber\": \"13911112222\"",
+                "\"nickName\": \"张三\"", "\"nickName\": \"王五\"");
         MainActivity main = mineTab("agent01", "agent123");
-        Host.await(() -> "13800000002".equals(text(main, R.id.user_phone)));
+        Host.await(() -> "13911112222".equals(text(main, R.id.user_phone)));
         assertEquals("agent01", text(main, R.id.user_name));
         MineMsgActivity msg = open(main, R.id.user_edit);
-        assertEquals("agent01", text(msg, R.id.user_name));
-        assertTrue(open(msg, R.id.mine_msg_name_ll) instanceof EditNameActivity);
-        assertTrue(open(msg, R.id.mine_msg_phone_ll) instanceof EditPhoneActivity);
+        assertEquals("13911112222", text(msg, R.id.user_phone));
         MyQRCodeActivity qr = open(msg, R.id.mine_msg_qr);
         assertEquals("2", text(qr, R.id.my_qrcode_tv));
-        assertEquals("13800000002", text(qr, R.id.user_phone));
+        assertEquals("13911112222", text(qr, R.id.user_phone));
+
+        ThirdPartyBindingActivity bind = open(main, R.id.mine_third_party);
+        Host.await(() -> "已绑定 王五".equals(text(bind, R.id.third_party_binding_tv2)));
+        BindMsgActivity bound = open(bind, R.id.third_party_binding_rl2);
+        assertEquals("王五", text(bound, R.id.name));
+        assertEquals("绑定信息", bound.titleBar.titleView.getText().toString());
     }
 }

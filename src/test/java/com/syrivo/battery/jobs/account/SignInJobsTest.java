@@ -155,7 +155,9 @@ public class SignInJobsTest extends JobsTestBase {
     /** J03: a wrong phone number is caught before anything is sent. */
     @Test
     public void smsCodeNeedsAPhoneNumber() {
-        IdentifyLoadActivity iden = Host.launch(new Intent(app, IdentifyLoadActivity.class));
+        LoginActivity login = Host.launch(new Intent(app, LoginActivity.class));
+        Host.click(login, R.id.load_identify);
+        IdentifyLoadActivity iden = Host.next(login);
         ((EditText) iden.findViewById(R.id.ed_account)).setText("1380000");
         Host.click(iden, R.id.identify_msg);
         assertEquals("请输入正确的手机号！", toast());
