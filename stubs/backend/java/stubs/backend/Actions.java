@@ -36,6 +36,11 @@ class Actions {
         return rt.st();
     }
 
+    String userName(String userId) {
+        JsonObject u = st().byKey("users", userId);
+        return u == null ? "" : str(u, "userName");
+    }
+
     void on(Routes.Handler h, String... paths) {
         rt.on(h, paths);
     }
@@ -1223,7 +1228,8 @@ class Actions {
             m.addProperty("remainingSum", money(num(m, "remainingSum") - amount));
             rt.addItem(r, "deductions", "merchantId=" + str(m, "merchantId"), "merchantName=" + str(m, "merchantName"),
                     "money=" + money(amount), "buckleBalance=" + money(amount), "agentId=" + str(m, "agentId"),
-                    "undertakeAgentId=" + r.p("undertakeAgentId"));
+                    "agentName=" + userName(str(m, "agentId")), "undertakeAgentId=" + r.p("undertakeAgentId"),
+                    "undertakeAgentName=" + userName(r.p("undertakeAgentId")));
             return msg("划扣成功");
         }, "srv/function/dedutionT4");
         on(r -> rt.wrap(r, Routes.Shape.DATA_LIST, rt.query(r, "deductions")), "srv/function/getdedutionT4List");

@@ -74,6 +74,14 @@ class Figures {
         return out;
     }
 
+    /** The caller's stores without an order in the last 7 days (the home's income warning). */
+    List<JsonObject> idleStores(Req r) {
+        LocalDate t = today();
+        List<JsonObject> recent = between(orders(r), t.minusDays(6), t);
+        return rt.query(r, "stores").stream()
+                .filter(s -> recent.stream().noneMatch(x -> str(s, "storeId").equals(str(x, "storeId")))).toList();
+    }
+
     static double sum(List<JsonObject> l, String f) {
         double s = 0;
         for (JsonObject o : l) s += num(o, f);
@@ -187,10 +195,7 @@ class Figures {
             o.addProperty("deviceWarn", (int) devs.stream().filter(d -> !"online".equals(str(d, "onlineStatus"))
                     && str(d, "storeId") != null && !str(d, "storeId").isEmpty()).count());
             o.addProperty("pbWarn", (int) pbs.stream().filter(p -> num(p, "electricQuantity") < 20).count());
-            LocalDate t = today();
-            List<JsonObject> recent = between(orders(r), t.minusDays(6), t);
-            o.addProperty("incomeWarn", (int) rt.query(r, "stores").stream()
-                    .filter(s -> recent.stream().noneMatch(x -> str(s, "storeId").equals(str(x, "storeId")))).count());
+            o.addProperty("incomeWarn", idleStores(r).size());
             return o;
         }, "statistic/warnInfo");
         rt.on(r -> {

@@ -380,10 +380,20 @@ public class Routes {
         d.addProperty("isHaveDevice", devs.isEmpty() ? "0" : "1");
         JsonObject signer = st().byKey("users", str(d, "signerId"));
         if (signer != null && !d.has("signerBy")) d.addProperty("signerBy", str(signer, "userName"));
+        d.addProperty("theMonthSales", money(Figures.sum(monthOrders("storeId", str(d, "storeId")), "orderPrice")));
+        d.addProperty("mchProfitMargin", str(d, "profitMargin"));
+    }
+
+    /** This month's orders whose field holds the value. */
+    List<JsonObject> monthOrders(String field, String value) {
+        String month = fig.today().toString().substring(0, 7);
+        return st().where("orders", o -> value.equals(str(o, field)) && Figures.day(o).startsWith(month));
     }
 
     void decorateUser(JsonObject d) {
         String id = str(d, "userId");
+        d.addProperty("theMonthSales", money(Figures.sum(monthOrders("signerId", id), "orderPrice")));
+        d.addProperty("theMonthProfit", money(Figures.sum(monthOrders("signerId", id), "empIncome")));
         Set<String> scope = st().scope(st().byKey("users", id));
         java.util.function.Predicate<JsonObject> mine = x -> scope == null || scope.contains(str(x, "agentId"));
         int devices = st().where("devices", mine).size();
@@ -592,8 +602,9 @@ public class Routes {
         // --- stores (ShopListEntity ...)
         Handler stores = list("stores", Shape.DATA_LIST);
         on(stores, "srv/store/page", "srv/store/line/page", "srv/store/station/page", "srv/store/pageList",
-                "srv/store/queryIncomeWarn", "srv/store/getDeviceLackPage", "srv/store/line/getDeviceLackPage",
+                "srv/store/getDeviceLackPage", "srv/store/line/getDeviceLackPage",
                 "srv/store/station/getDeviceLackPage", "hqtdata/page", "srv/store/getListSimple");
+        on(r -> wrap(r, Shape.DATA_LIST, fig.idleStores(r)), "srv/store/queryIncomeWarn");
         on(detail("stores", "storeId", "storeId"), "srv/store/line/detailMess", "srv/store/station/detailMess");
         on(update("stores", "storeId", "storeId"), "srv/store/update", "srv/store/line/update",
                 "srv/store/station/update", "srv/store/updateByImg");
@@ -722,7 +733,7 @@ public class Routes {
             return wrap(r, Shape.DATA_LIST, query(r, "bigStoreApplies").stream()
                     .filter(x -> num(x, "status") == 2 || num(x, "status") == 3).toList());
         }, "srv/bigStore/apply/list");
-        on(r -> ok(addItem(r, "bigStoreApplies", "status=1", "agentId=" + agentRoot(r.user),
+        on(r -> ok(addItem(r, "bigStoreApplies", "status=1", "applyTime=" + Store.now(), "agentId=" + agentRoot(r.user),
                 "employeeId=" + r.userId(), "employeeName=" + str(r.user, "userName")).deepCopy()), "srv/bigStore/apply/add");
         on(r -> {
             JsonObject o = need("bigStoreApplies", "recordId", r.p("recordId"), "申请");

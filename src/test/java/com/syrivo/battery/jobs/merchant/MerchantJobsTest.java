@@ -14,15 +14,16 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.jobs.Screen;
+import com.syrivo.battery.jobs.device.DeviceLookupJobsTest;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantUpdateActivity;
+import com.syrivo.battery.MainActivity;
+import com.syrivo.battery.ui.activitys.emp.EmpManagerActivity;
 import com.syrivo.battery.ui.activitys.merchant.MerAddActivity;
 import com.syrivo.battery.ui.activitys.merchant.MerDetailActivity;
 import com.syrivo.battery.ui.activitys.merchant.MerManagerActivity;
@@ -58,13 +59,49 @@ public class MerchantJobsTest extends BackendTestBase {
         return backend.items(coll).stream().filter(o -> o.get(key).getAsString().equals(value)).findFirst().orElse(null);
     }
 
+    private JsonObject seed;
+
+    /** A copy of the seed's row i of a collection, added to the seed that restart() starts. */
+    private JsonObject reseed(String coll, int i) throws Exception {
+        if (seed == null) {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        JsonObject copy = seed.getAsJsonArray(coll).get(i).getAsJsonObject().deepCopy();
+        seed.getAsJsonArray(coll).add(copy);
+        return copy;
+    }
+
+    private void restart() {
+        backend.stop();
+        backend = BackendStub.startWithSeed(Uri.parse(AppConstants.getBaseUrl()).getPort(), seed.toString());
+    }
+
+    /** Taps a view the user sees (a fragment's or a dialog's). */
+    static void tap(View v) {
+        assertTrue("not shown: " + v.getResources().getResourceEntryName(v.getId()), v.isShown());
+        v.performClick();
+        Host.idle();
+    }
+
+    /** The home grid's 商户管理. */
     private MerManagerActivity openMerManager() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toMerManager(main);
+        MainActivity main = signIn("agent01", "agent123", 0);
+        DeviceLookupJobsTest.grid(main, "商户管理");
         return Host.next(main);
     }
 
-    /** Job 33 (agent): the home screen's 商户管理: merchants, a merchant search, the stores and a store search. */
+    private MerDetailActivity openMerDetail(MerManagerActivity manager, String name) {
+        MerManagerFragment mers = manager.merManagerFragment;
+        Host.await(() -> !mers.mData.isEmpty());
+        int row = 0;
+        while (!mers.mData.get(row).getMerchantName().equals(name)) row++;
+        Screen.clickRow(mers.recycler, row);
+        MerDetailActivity detail = Host.next(manager);
+        Host.await(() -> detail.merItem != null);
+        return detail;
+    }
+
+    /** Job 33 (agent): the home screen's 商户管理: merchants, a merchant search, the stores with this month's flow, a store search. */
     @Test
     public void listAndSearchMerchantsAndStores() {
         MerManagerActivity manager = openMerManager();
@@ -78,10 +115,32 @@ public class MerchantJobsTest extends BackendTestBase {
         Host.click(manager, R.id.store_click_ll);
         ShopManagerFragment shops = manager.shopManagerFragment;
         Host.await(() -> shops.mData.size() == 4);
+        int row = 0;
+        while (!shops.mData.get(row).getStoreName().equals("西溪酒店大堂")) row++;
+        // this month's two orders at the store: 2.00 + 10.00
+        assertTrue(Screen.text(Screen.row(shops.recycler, row)).contains("|12.00|"));
         manager.input_search.setText("湖滨");
         Host.click(manager, R.id.input_search_tv);
         Host.await(() -> shops.mData.size() == 2);
         assertTrue(Screen.text(Screen.row(shops.recycler, 1)).contains("湖滨咖啡"));
+    }
+
+    /** Job 33: the home's income warning lists the stores it counts (no order in the last 7 days). */
+    @Test
+    public void incomeWarningListsTheCountedStores() throws Exception {
+        JsonObject idle = reseed("stores", 0);
+        idle.addProperty("storeId", 206);
+        idle.addProperty("storeName", "湖滨咖啡三店");
+        restart();
+        MainActivity main = signIn("agent01", "agent123", 0);
+        TextView count = (TextView) main.findViewById(R.id.balance_num);
+        Host.await(() -> "1".equals(count.getText().toString()));
+        Host.click(main, R.id.lay_balance_warn);
+        MerManagerActivity warn = Host.next(main);
+        ShopManagerFragment shops = warn.shopManagerFragment;
+        Host.await(() -> !shops.mData.isEmpty());
+        assertEquals(1, shops.mData.size());
+        assertTrue(Screen.text(Screen.row(shops.recycler, 0)).contains("湖滨咖啡三店"));
     }
 
     /** Job 33 (employee): the merchant tab with its store counts. */
@@ -118,30 +177,29 @@ public class MerchantJobsTest extends BackendTestBase {
         assertTrue(shop.getIntent().getStringExtra("data").contains(mer.get("merchantId").getAsString()));
     }
 
-    /** Job 35: a merchant with a balance: the server asks first, confirming deducts and deletes. */
+    /**
+     * Job 35: a merchant whose stores hold devices stays (the server's reason shown); one with a
+     * balance: the server asks first, confirming deducts and deletes.
+     */
     @Test
     public void viewAndDeleteMerchant() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject mer = seed.getAsJsonArray("merchants").get(0).getAsJsonObject().deepCopy();
+        JsonObject mer = reseed("merchants", 0);
         mer.addProperty("merchantId", 104);
         mer.addProperty("merchantName", "北山书店");
         mer.addProperty("remainingSum", 30);
-        seed.getAsJsonArray("merchants").add(mer);
-        backend.stop();
-        backend = BackendStub.startWithSeed(Uri.parse(AppConstants.getBaseUrl()).getPort(), seed.toString());
+        restart();
 
         MerManagerActivity manager = openMerManager();
-        MerManagerFragment mers = manager.merManagerFragment;
-        Host.await(() -> mers.mData.size() == 4);
-        int row = 0;
-        while (!mers.mData.get(row).getMerchantName().equals("北山书店")) row++;
-        Screen.clickRow(mers.recycler, row);
-        MerDetailActivity detail = Host.next(manager);
-        Host.await(() -> detail.merItem != null);
+        MerDetailActivity busy = openMerDetail(manager, "湖滨咖啡");
+        Host.click(busy, R.id.right_text);
+        Screen.awaitToast("请先解绑该商户门店下的设备");
+        assertTrue(item("merchants", "merchantId", "101") != null);
+        busy.finish();
+
+        MerDetailActivity detail = openMerDetail(manager, "北山书店");
         assertEquals("北山书店", detail.shopName.getText().toString());
         assertEquals(View.VISIBLE, detail.layoutNoData.getVisibility());
-
-        detail.titleBar.findViewById(R.id.right_text).performClick();
+        Host.click(detail, R.id.right_text);
         Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -150,68 +208,64 @@ public class MerchantJobsTest extends BackendTestBase {
         assertEquals("1230.50", item("users", "userId", "2").get("remainingSum").getAsString());
     }
 
-    /** A merchant whose stores still hold devices is not deleted: the server's reason is shown. */
-    @Test
-    public void merchantWithDevicesStays() throws Throwable {
-        login("agent01", "agent123");
-        Skip.getInstance().toMerDetail(app, "101");
-        MerDetailActivity detail = Host.launch(shadowOf(app).getNextStartedActivity());
-        Host.await(() -> detail.merItem != null);
-        detail.titleBar.findViewById(R.id.right_text).performClick();
-        Screen.awaitToast("请先解绑该商户门店下的设备");
-        assertTrue(item("merchants", "merchantId", "101") != null);
-    }
-
-    /** Job 36: the advance merchant's store page: edit the store's prices, replace its photo, unbind its device. */
+    /**
+     * Job 36: the advance merchant's store (its row in the store tab): edit the store's prices and
+     * share, replace its photo, unbind its device (nothing is sent before a device is picked).
+     */
     @Test
     public void editMerchantStore() throws Exception {
         MerManagerActivity manager = openMerManager();
-        MerManagerFragment mers = manager.merManagerFragment;
-        Host.await(() -> mers.mData.size() == 3);
+        Host.click(manager, R.id.store_click_ll);
+        ShopManagerFragment shops = manager.shopManagerFragment;
+        Host.await(() -> shops.mData.size() == 4);
         int row = 0;
-        while (!mers.mData.get(row).isAdvance()) row++;
-        Screen.clickRow(mers.recycler, row);
+        while (!shops.mData.get(row).getStoreName().equals("西溪酒店大堂")) row++;
+        Screen.clickRow(shops.recycler, row);
         GiveAdvanceMerchantUpdateActivity update = Host.next(manager);
         Host.await(() -> !update.mFragments.isEmpty());
         GiveAdvanceMerchantUpdateFragment store = (GiveAdvanceMerchantUpdateFragment) update.mFragments.get(0);
         Host.await(() -> store.shopItem != null);
 
-        store.getView().findViewById(R.id.mer_edit).performClick();
-        Host.idle();
+        tap(store.getView().findViewById(R.id.mer_edit));
         View dialog = store.shopProfitEditDialog.getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.input_compute_unit)).setText("3");
         ((EditText) dialog.findViewById(R.id.input_day_max)).setText("25");
-        dialog.findViewById(R.id.button_save).performClick();
+        ((EditText) dialog.findViewById(R.id.input_share)).setText("65");
+        tap(dialog.findViewById(R.id.button_save));
         Host.await(() -> "25".equals(((TextView) store.getView().findViewById(R.id.day_max)).getText().toString()));
         assertEquals("25", item("stores", "storeId", "203").get("priceCaps").getAsString());
+        assertEquals("65", item("stores", "storeId", "203").get("profitMargin").getAsString());
+        assertEquals("65%", ((TextView) store.getView().findViewById(R.id.profit)).getText().toString());
 
         // the store photo: picked, uploaded through COS to the stand-in, saved on the store
         Screen.later();
-        store.getView().findViewById(R.id.store_img).performClick();
+        tap(store.getView().findViewById(R.id.store_img));
         Screen.pick(Screen.photo());
         Host.await(() -> item("stores", "storeId", "203").get("storeImg").getAsString().contains("files/images/"));
 
-        // the device: 删除设备 from the device menu, pick the row, confirm
+        // the device: 删除设备 from the device menu; confirming with none picked sends nothing; pick the row, confirm
         Screen.clickRow(store.commonPopup.recyclerView, 1);
-        Screen.row(store.deviceRecycer, 0).findViewById(R.id.radio).performClick();
-        store.getView().findViewById(R.id.device_del).performClick();
-        store.bindNoDialog.findViewById(R.id.button_right).performClick();
+        tap(store.getView().findViewById(R.id.device_del));
+        tap(store.bindNoDialog.findViewById(R.id.button_right));
+        assertEquals("203", item("devices", "deviceSn", "HQT10003").get("storeId").getAsString());
+        Screen.clickRow(store.commonPopup.recyclerView, 1);
+        tap(Screen.row(store.deviceRecycer, 0).findViewById(R.id.radio));
+        tap(store.getView().findViewById(R.id.device_del));
+        tap(store.bindNoDialog.findViewById(R.id.button_right));
         Host.await(() -> item("devices", "deviceSn", "HQT10003").get("storeId").getAsString().isEmpty());
     }
 
-    /** Confirming 解绑 with no device picked sends nothing. */
+    /** The employees' rows show this month's flow and profit from their stores' orders. */
     @Test
-    public void unbindNeedsAPickedDevice() throws Throwable {
-        login("agent01", "agent123");
-        Skip.getInstance().toGiveAdvanceMerDetailsUpStaff(app, "102", "西溪酒店", "2", false);
-        GiveAdvanceMerchantUpdateActivity update = Host.launch(shadowOf(app).getNextStartedActivity());
-        Host.await(() -> !update.mFragments.isEmpty());
-        GiveAdvanceMerchantUpdateFragment store = (GiveAdvanceMerchantUpdateFragment) update.mFragments.get(0);
-        Host.await(() -> !store.deviceData.isEmpty());
-        Screen.clickRow(store.commonPopup.recyclerView, 1);
-        store.getView().findViewById(R.id.device_del).performClick();
-        store.bindNoDialog.findViewById(R.id.button_right).performClick();
-        Host.idle();
-        assertEquals("203", item("devices", "deviceSn", "HQT10003").get("storeId").getAsString());
+    public void employeeRowsShowTheMonthFigures() {
+        MainActivity main = signIn("agent01", "agent123", 0);
+        DeviceLookupJobsTest.grid(main, "员工管理");
+        EmpManagerActivity emps = Host.next(main);
+        Host.await(() -> !emps.mData.isEmpty());
+        int at = emps.mData.get(0).getUserName().equals("emp01") ? 0 : 1;
+        View row = Screen.row(emps.recycler, at);
+        // emp01's stores' orders of the month: 4.00 + 0.00 + 6.00
+        assertEquals("10.00", ((TextView) row.findViewById(R.id.emp_income)).getText().toString());
+        assertEquals("0.00", ((TextView) row.findViewById(R.id.my_income)).getText().toString());
     }
 }
