@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @OnClick({R.id.user_edit, R.id.mine_qrcode, R.id.mine_real_name, R.id.mine_third_party, R.id.mine_fundpool,
             R.id.mine_charge_list, R.id.mine_mer_imp, R.id.mine_mer_imp_app_list, R.id.mine_mer_imp_check,
-            R.id.mine_sign_record, R.id.mine_free_acc, R.id.mine_free_acc_check, R.id.mine_empower,
+            R.id.mine_sign_record, R.id.mine_agree_online, R.id.mine_free_acc, R.id.mine_free_acc_check, R.id.mine_empower,
             R.id.mine_empower_switch, R.id.mine_set})
     public void onViewClicked(View v) {
         switch (v.getId()) {
@@ -179,6 +179,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.mine_sign_record:
                 Skip.getInstance().toSignRecord(mContext);
+                break;
+            case R.id.mine_agree_online:
+                Skip.getInstance().toAgreeOnline(mContext);
                 break;
             case R.id.mine_free_acc:
                 Skip.getInstance().toFreeAcc(mContext);

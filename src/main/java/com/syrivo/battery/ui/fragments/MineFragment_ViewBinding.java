@@ -30,6 +30,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     public View view_mine_mer_imp_app_list;
     public View view_mine_mer_imp_check;
     public View view_mine_sign_record;
+    public View view_mine_agree_online;
     public View view_mine_free_acc;
     public View view_mine_free_acc_check;
     public View view_mine_empower;
@@ -133,6 +134,14 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.mine_agree_online, "method 'onViewClicked'");
+        view_mine_agree_online = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.mine_free_acc, "method 'onViewClicked'");
         view_mine_free_acc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -215,6 +224,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         view_mine_mer_imp_check = null;
         view_mine_sign_record.setOnClickListener(null);
         view_mine_sign_record = null;
+        view_mine_agree_online.setOnClickListener(null);
+        view_mine_agree_online = null;
         view_mine_free_acc.setOnClickListener(null);
         view_mine_free_acc = null;
         view_mine_free_acc_check.setOnClickListener(null);

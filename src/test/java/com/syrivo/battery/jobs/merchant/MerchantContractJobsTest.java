@@ -11,16 +11,19 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.MainActivity;
+import com.syrivo.battery.jobs.battery.BatteryJobsTest;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.agree.AgreeOnlineActivity;
-import com.syrivo.battery.ui.activitys.agree.AgreeRecordActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckMerImpActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckMerImpRecordActivity;
 import com.syrivo.battery.ui.activitys.mine.MerImpActivity;
 import com.syrivo.battery.ui.activitys.mine.MerImpAppActivity;
+import com.syrivo.battery.ui.activitys.mine.MerImpAppListActivity;
 import com.syrivo.battery.ui.dialog.CheckMerImpDialog;
+import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceAddEquipmentActivity;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceContractAddActivity;
+import com.syrivo.battery.ui.activitys.distribution.DistriScanActivity;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceContractSeeActivity;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantAddActivity;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantDataActivity;
@@ -33,6 +36,8 @@ import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantDetailsAct
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantListActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.util.DateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +52,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
     public void j39_signAnAgreementOnline() {
         Activity main = signIn("agent01", "agent123", 0);
         Screen.grantAll(main);
-        Skip.getInstance().toAgreeOnline(main);
-        AgreeOnlineActivity agree = Host.next(main);
+        AgreeOnlineActivity agree = MerchantDealJobsTest.mine(main, R.id.mine_agree_online);
         Host.await(() -> !agree.mDatas.isEmpty());
         Host.click(agree, R.id.sign);
         assertEquals("请选择商户", Screen.toast());
@@ -64,22 +68,17 @@ public class MerchantContractJobsTest extends BackendTestBase {
         MerchantDealJobsTest.pick(agree.shopPopup, 0);
         assertEquals("湖滨咖啡一店", agree.selectShop.getText().toString());
         Host.await(() -> agree.confirmDialog.isShowing());
-        agree.confirmDialog.findViewById(R.id.button_right).performClick();
+        MerchantJobsTest.tap(agree.confirmDialog.findViewById(R.id.button_right));
         Host.idle();
         assertTrue(agree.signDialog.isShowing());
-        agree.signDialog.findViewById(R.id.button_right).performClick();
+        MerchantJobsTest.tap(agree.signDialog.findViewById(R.id.button_right));
         Host.await(() -> agree.showDialog.isShowing());
-        agree.showDialog.findViewById(R.id.submit).performClick();
+        MerchantJobsTest.tap(agree.showDialog.findViewById(R.id.submit));
         Host.await(() -> backend.items("contracts").size() == 2);
         JsonObject c = MerchantDealJobsTest.find(backend.items("contracts"), "title", "湖滨咖啡一店的合同");
         assertEquals("101", c.get("merchantId").getAsString());
         assertTrue(c.get("fileUrl").getAsString().contains("files/images/"));
         Host.await(agree::isFinishing);
-
-        // the agreement records of this month (AgreeRecordActivity has no caller: opened as the manifest lists it)
-        AgreeRecordActivity records = Host.launch(new Intent(main, AgreeRecordActivity.class));
-        Host.await(() -> records.mData.size() == 1);
-        assertTrue(Screen.text(Screen.row(records.recycler, 0)).contains("湖滨咖啡一店"));
     }
 
     /** Job 40, apply: an employee picks the merchant, names the store, picks the place on the map and applies. */
@@ -87,9 +86,8 @@ public class MerchantContractJobsTest extends BackendTestBase {
     public void j40_applyForABigCustomerStore() {
         Activity main = signIn("emp01", "emp123", 0);
         Screen.grantAll(main);
-        Skip.getInstance().toMerImp(main);
-        MerImpActivity imp = Host.next(main);
-        imp.titleBar.rightTextView.performClick();
+        MerImpActivity imp = MerchantDealJobsTest.mine(main, R.id.mine_mer_imp);
+        MerchantJobsTest.tap(imp.titleBar.rightTextView);
         MerImpAppActivity app = MerchantDealJobsTest.started(imp);
         Host.await(() -> !app.merItems.isEmpty());
         Host.click(app, R.id.button_apply);
@@ -113,32 +111,42 @@ public class MerchantContractJobsTest extends BackendTestBase {
         assertEquals("30.25", a.get("latitude").getAsString());
         assertEquals("emp01", a.get("employeeName").getAsString());
         assertEquals(1, a.get("status").getAsInt());
+
+        // the employee's application records show it with today's date
+        app.alertDialog.dismiss();
+        app.finish();
+        imp.finish();
+        MerImpAppListActivity records = MerchantDealJobsTest.mine(main, R.id.mine_mer_imp_app_list);
+        Host.await(() -> records.data.stream().anyMatch(x -> "湖滨大厦".equals(x.getStoreName())));
+        int row = 0;
+        while (!records.data.get(row).getStoreName().equals("湖滨大厦")) row++;
+        assertTrue(Screen.text(Screen.row(records.recycler, row)).contains(DateUtils.getCurrentDate()));
     }
 
     /** Job 40, audit: the agent approves the pending application with prices; a missing share is refused first. */
     @Test
     public void j40_auditABigCustomerApplication() {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toMerImpCheck(main);
-        CheckMerImpActivity check = Host.next(main);
+        CheckMerImpActivity check = MerchantDealJobsTest.mine(main, R.id.mine_mer_imp_check);
         Host.await(() -> check.data.size() == 1);
-        Screen.row(check.recycler, 0).findViewById(R.id.check).performClick();
+        assertTrue(Screen.text(Screen.row(check.recycler, 0)).contains("申请时间：2024-06-01 10:00"));
+        MerchantJobsTest.tap(Screen.row(check.recycler, 0).findViewById(R.id.check));
         Host.idle();
         CheckMerImpDialog dialog = check.checkMerImpDialog;
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.button_ok).performClick();
+        MerchantJobsTest.tap(dialog.findViewById(R.id.button_ok));
         Host.idle();
         assertEquals("分润比例不能为空！", Screen.toast());
         dialog.inputProfit.setText("60");
         dialog.inputPrice.setText("7");
         dialog.inputDayMax.setText("30");
         Host.idle();
-        dialog.findViewById(R.id.button_ok).performClick();
+        MerchantJobsTest.tap(dialog.findViewById(R.id.button_ok));
         Host.idle();
         assertEquals("半小时计费单价超过最大限制6！", Screen.toast());
         dialog.inputPrice.setText("3");
         Host.idle();
-        dialog.findViewById(R.id.button_ok).performClick();
+        MerchantJobsTest.tap(dialog.findViewById(R.id.button_ok));
         Screen.awaitToast("审核完成");
         JsonObject a = MerchantDealJobsTest.find(backend.items("bigStoreApplies"), "recordId", "1");
         assertEquals(2, a.get("status").getAsInt());
@@ -146,7 +154,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
         assertEquals("1", a.get("billingWay").getAsString());
 
         // the record screen, from the title bar's 审批记录
-        check.titleBar.rightTextView.performClick();
+        MerchantJobsTest.tap(check.titleBar.rightTextView);
         CheckMerImpRecordActivity record = MerchantDealJobsTest.started(check);
         Host.await(() -> !record.data.isEmpty());
         assertTrue(Screen.text(Screen.row(record.recycler, 0)).contains("西溪酒店|emp01|通过"));
@@ -155,11 +163,10 @@ public class MerchantContractJobsTest extends BackendTestBase {
     /** Job 43: the advance-payment merchants from the home grid; one added with a signer, then its details. */
     @Test
     public void j43_addAnAdvancePaymentMerchant() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toGiveAdvanceMerList(main);
-        GiveAdvanceMerchantListActivity list = Host.next(main);
+        MainActivity main = signIn("agent01", "agent123", 0);
+        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) BatteryJobsTest.fromAllApps(main, "预分成商户");
         Host.await(() -> list.mData.size() == 1);
-        list.title_bar.rightTextView.performClick();
+        MerchantJobsTest.tap(list.title_bar.rightTextView);
         GiveAdvanceMerchantAddActivity add = MerchantDealJobsTest.started(list);
         Host.await(() -> !add.empList.isEmpty());
         add.give_mer_add_name.setText("龙井茶馆");
@@ -180,7 +187,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
         // the list reloads on the add event; the new merchant's details
         Host.await(() -> list.mData.size() == 2);
         int row = list.mData.get(0).getMerchantName().equals("龙井茶馆") ? 0 : 1;
-        Screen.row(list.recycler, row).findViewById(R.id.item_give_advance_merchant_list_ll).performClick();
+        MerchantJobsTest.tap(Screen.row(list.recycler, row).findViewById(R.id.item_give_advance_merchant_list_ll));
         Host.idle();
         GiveAdvanceMerchantDetailsActivity details = MerchantDealJobsTest.started(list);
         Host.await(() -> "9000".equals(details.give_mer_deta_target.getText().toString()));
@@ -201,23 +208,22 @@ public class MerchantContractJobsTest extends BackendTestBase {
      */
     @Test
     public void j43_advanceMerchantContractAndRecords() {
-        Activity main = signIn("agent01", "agent123", 0);
+        MainActivity main = signIn("agent01", "agent123", 0);
         Screen.grantAll(main);
-        Skip.getInstance().toGiveAdvanceMerList(main);
-        GiveAdvanceMerchantListActivity list = Host.next(main);
+        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) BatteryJobsTest.fromAllApps(main, "预分成商户");
         Host.await(() -> list.mData.size() == 1);
-        Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_give).performClick();
+        MerchantJobsTest.tap(Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_give));
         GiveAdvanceMerchantDataActivity data = MerchantDealJobsTest.started(list);
         Host.await(() -> "2".equals(data.give_data_month_order.getText().toString()));
         assertEquals("5.00", data.give_data_month_income.getText().toString());
 
-        Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_ll).performClick();
+        MerchantJobsTest.tap(Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_ll));
         GiveAdvanceMerchantDetailsActivity details = MerchantDealJobsTest.started(list);
         Host.await(() -> details.mDataMer != null && "未签署（点击发起签订)".equals(details.give_mer_deta_contract.getText().toString()));
         Host.click(details, R.id.give_mer_deta_contract);
         GiveAdvanceContractAddActivity add = MerchantDealJobsTest.started(details);
         Host.await(() -> !add.esign_contract_add_agent_name.isEnabled());
-        add.titleBar.rightTextView.performClick();
+        MerchantJobsTest.tap(add.titleBar.rightTextView);
         GiveAdvanceContractSeeActivity terms = MerchantDealJobsTest.started(add);
         assertEquals("预分成商户合同", terms.contract_see_name.getText().toString());
         add.esign_contract_add_agent_address.setText("杭州市西湖区文三路1号");
@@ -243,7 +249,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
         assertTrue(pdf.contract_see_content.getText().toString().startsWith("合同文件已下载至"));
 
         // the settings screen: a deduction below 10 is refused, 50 is sent, then the records
-        details.titleBar.rightTextView.performClick();
+        MerchantJobsTest.tap(details.titleBar.rightTextView);
         GiveAdvanceMerchantUpdateActivity update = MerchantDealJobsTest.started(details);
         Host.await(() -> !update.mFragments.isEmpty());
         update.give_mer_data_buckle_et.setText("5");
@@ -265,7 +271,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
         GiveDeductionListActivity records = MerchantDealJobsTest.started(update);
         Host.await(() -> records.mData.size() == 2);
         assertTrue(Screen.text(Screen.row(records.recycler, 0)).matches("商户名称：西溪酒店\\|审核中\\|发起时间：.*\\|\\+50\\|"));
-        ((GiveAdvanceMerchantUpdateFragment) update.mFragments.get(0)).give_go_order.performClick();
+        MerchantJobsTest.tap(((GiveAdvanceMerchantUpdateFragment) update.mFragments.get(0)).give_go_order);
         GiveAdvanceMerchantOrderListActivity orders = MerchantDealJobsTest.started(update);
         assertTrue(Screen.text(orders.title_bar).startsWith("赵六的订单"));
 
@@ -289,5 +295,36 @@ public class MerchantContractJobsTest extends BackendTestBase {
         Host.await(again::isFinishing);
         assertEquals(6000.0, MerchantDealJobsTest.find(backend.items("advanceMerchants"), "merchantId", "102").get("advanceAmount").getAsDouble(), 0.001);
         assertEquals(2, backend.items("eContracts").stream().filter(x -> "102".equals(x.get("userId").getAsString())).count());
+    }
+
+    /** Job 43, equipment: a row's 添加设备: a new store for the merchant (its name refused first), then on to scanning. */
+    @Test
+    public void j43_addEquipmentAtANewStore() {
+        MainActivity main = signIn("agent01", "agent123", 0);
+        Screen.grantAll(main);
+        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) BatteryJobsTest.fromAllApps(main, "预分成商户");
+        Host.await(() -> list.mData.size() == 1);
+        MerchantJobsTest.tap(Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_add));
+        GiveAdvanceAddEquipmentActivity add = MerchantDealJobsTest.started(list);
+        Host.click(add, R.id.shop_build_radio_txt);
+        Host.click(add, R.id.button_finish);
+        assertEquals("门店名不能为空！", Screen.toast());
+        add.inputName.setText("西溪酒店二店");
+        Host.click(add, R.id.location_img);
+        MerchantDealJobsTest.started(add);
+        add.onActivityResult(GiveAdvanceAddEquipmentActivity.TO_AMAP_CODE, Activity.RESULT_OK, new Intent()
+                .putExtra("city", "杭州市").putExtra("adds", "西溪路").putExtra("lat", 30.26).putExtra("lng", 120.08));
+        add.shopAddressDetail.setText("200号");
+        Host.click(add, R.id.minute_30);
+        add.inputPrice.setText("3");
+        add.inputDayMax.setText("30");
+        Host.click(add, R.id.button_finish);
+        DistriScanActivity scan = MerchantDealJobsTest.started(add);
+        JsonObject store = MerchantDealJobsTest.find(backend.items("stores"), "storeName", "西溪酒店二店");
+        assertEquals("102", store.get("merchantId").getAsString());
+        assertEquals("杭州市西溪路200号", store.get("address").getAsString());
+        assertEquals("1", store.get("billingWay").getAsString());
+        assertEquals("30", store.get("priceCaps").getAsString());
+        assertTrue(scan.getIntent().getStringExtra("data").contains(store.get("storeId").getAsString()));
     }
 }

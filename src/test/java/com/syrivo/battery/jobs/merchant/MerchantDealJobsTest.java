@@ -15,13 +15,18 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.MainActivity;
+import com.syrivo.battery.jobs.battery.BatteryJobsTest;
+import com.syrivo.battery.ui.activitys.agent.edit.AgentEdit;
+import com.syrivo.battery.ui.fragments.AgentFragment;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.agent.edit.free.FreeListActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckAccActivity;
 import com.syrivo.battery.ui.activitys.mine.FreeAccActivity;
 import com.syrivo.battery.ui.activitys.mine.FreeAccAddActivity;
 import com.syrivo.battery.ui.dialog.CommonPopup;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +76,13 @@ public class MerchantDealJobsTest extends BackendTestBase {
         return null;
     }
 
+    /** The Mine tab's row with this id, and the screen it opens. */
+    static <T extends Activity> T mine(Activity main, int id) {
+        Host.click(main, R.id.lay_mine);
+        Host.click(main, id);
+        return started(main);
+    }
+
     static <T extends Activity> T started(Activity from) {
         Host.await(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         return Host.next(from);
@@ -79,8 +91,7 @@ public class MerchantDealJobsTest extends BackendTestBase {
     @Test
     public void j41_freeAccountsAddEditDelete() {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toFreeAcc(main);
-        FreeAccActivity list = Host.next(main);
+        FreeAccActivity list = mine(main, R.id.mine_free_acc);
         await(() -> list.mData.size() == 1);
 
         // add: a wrong phone number is refused, then two devices get 24 free hours
@@ -93,8 +104,8 @@ public class MerchantDealJobsTest extends BackendTestBase {
         Host.click(add, R.id.next);
         await(() -> add.recycler.getChildCount() >= 2);
         Host.click(add, R.id.radio3);
-        add.recycler.getChildAt(0).findViewById(R.id.free_add_tv).performClick();
-        add.recycler.getChildAt(1).findViewById(R.id.free_add_tv).performClick();
+        MerchantJobsTest.tap(add.recycler.getChildAt(0).findViewById(R.id.free_add_tv));
+        MerchantJobsTest.tap(add.recycler.getChildAt(1).findViewById(R.id.free_add_tv));
         Host.click(add, R.id.next);
         await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         int added = 0;
@@ -108,13 +119,13 @@ public class MerchantDealJobsTest extends BackendTestBase {
 
         // edit the seeded account: 8 hours and another phone
         RecyclerView rows = list.recycler;
-        rows.getChildAt(0).findViewById(R.id.set_txt).performClick();
+        MerchantJobsTest.tap(rows.getChildAt(0).findViewById(R.id.set_txt));
         Host.idle();
         pick(list.commonPopup, 0);
-        list.updateFreeAccDialog.findViewById(R.id.hours_5).performClick();
+        MerchantJobsTest.tap(list.updateFreeAccDialog.findViewById(R.id.hours_5));
         Host.idle();
         list.updateFreeAccDialog.acc_up_phone.setText("13700000002");
-        list.updateFreeAccDialog.findViewById(R.id.button_save).performClick();
+        MerchantJobsTest.tap(list.updateFreeAccDialog.findViewById(R.id.button_save));
         await(() -> find(backend.items("freeUsers"), "mobile", "13700000002") != null);
         assertEquals(480, find(backend.items("freeUsers"), "id", "1").get("freeTime").getAsInt());
 
@@ -125,48 +136,58 @@ public class MerchantDealJobsTest extends BackendTestBase {
             if ("1".equals(String.valueOf(list.mData.get(i).getId()))) row = i;
         }
         layout(rows);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.set_txt).performClick();
+        MerchantJobsTest.tap(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.set_txt));
         Host.idle();
         pick(list.commonPopup, 1);
-        list.confirmDialog.findViewById(R.id.button_right).performClick();
+        MerchantJobsTest.tap(list.confirmDialog.findViewById(R.id.button_right));
         await(() -> find(backend.items("freeUsers"), "id", "1") == null);
     }
 
     /**
      * Job 41, audit: the pending account approved with 3 hours leaves the audit list; the agent's
-     * free list (AgentEdit's 免费账户, which its grid never lists) shows the hours.
+     * free list (the 免费账户 tile of the agent's page) shows the hours.
      */
     @Test
     public void j41_auditAFreeAccount() {
-        Activity main = signIn("admin", "admin123", 0);
-        Skip.getInstance().toFreeAccCheck(main);
-        CheckAccActivity check = Host.next(main);
+        MainActivity main = signIn("admin", "admin123", 0);
+        CheckAccActivity check = mine(main, R.id.mine_free_acc_check);
         await(() -> check.mData.size() == 1);
-        Screen.row(check.recycler, 0).findViewById(R.id.check).performClick();
+        MerchantJobsTest.tap(Screen.row(check.recycler, 0).findViewById(R.id.check));
         Host.idle();
         assertTrue(check.checkFreeAccDialog.isShowing());
-        check.checkFreeAccDialog.findViewById(R.id.hours_3).performClick();
+        MerchantJobsTest.tap(check.checkFreeAccDialog.findViewById(R.id.hours_3));
         Host.idle();
-        check.checkFreeAccDialog.findViewById(R.id.button_save).performClick();
+        MerchantJobsTest.tap(check.checkFreeAccDialog.findViewById(R.id.button_save));
         await(() -> check.mData.isEmpty());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         JsonObject acc = find(backend.items("freeUsers"), "id", "1");
         assertEquals(1, acc.get("status").getAsInt());
         assertEquals(180, acc.get("freeTime").getAsInt());
 
-        Skip.getInstance().toEditAgentFreeList(main, "2");
-        FreeListActivity free = Host.next(main);
+        check.finish();
+        Host.click(main, R.id.lay_agent);
+        AgentFragment agents = (AgentFragment) main.mainTabManager.getFragments()[3];
+        Host.await(() -> !agents.mData.isEmpty());
+        int row = 0;
+        while (!agents.mData.get(row).getUserName().equals("agent01")) row++;
+        Screen.clickRow(agents.recycler, row);
+        AgentEdit edit = Host.next(main);
+        int tile = 0;
+        while (!edit.mData.get(tile).getName().equals("免费账户")) tile++;
+        Screen.clickRow(edit.recycler, tile);
+        FreeListActivity free = Host.next(edit);
         await(() -> free.mData.size() == 1);
         assertTrue(Screen.text(Screen.row(free.recycler, 0)).contains("绑定账户：13700000001|3小时"));
     }
 
     @Test
     public void j42_deductFromAMerchant() {
-        Activity main = signIn("admin", "admin123", 0);
-        Skip.getInstance().toBucklingListActivity(main);
-        com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity records = Host.next(main);
+        MainActivity main = signIn("admin", "admin123", 0);
+        com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity records =
+                (com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity) BatteryJobsTest.fromAllApps(main, "商户划扣");
         await(() -> records.mData.size() == 1);
-        records.title_bar.rightTextView.performClick();
+        assertTrue(Screen.text(Screen.row(records.recycler, 0)).contains("¥10.00"));
+        MerchantJobsTest.tap(records.title_bar.rightTextView);
         com.syrivo.battery.ui.activitys.merBuckling.MerBucklingActivity add = started(records);
         await(() -> !add.agentList.isEmpty());
         Host.click(add, R.id.buckling_btn);
@@ -199,5 +220,11 @@ public class MerchantDealJobsTest extends BackendTestBase {
         assertEquals("划扣成功", ShadowToast.getTextOfLatestToast());
         assertEquals(100.0, find(backend.items("merchants"), "merchantId", "101").get("remainingSum").getAsDouble(), 0.001);
         assertEquals(2, backend.items("deductions").size());
+
+        // back on the records: the new deduction names the merchant's agent and the one who bears it
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(records);
+        await(() -> records.mData.size() == 2);
+        String shown = Screen.text(records.recycler);
+        assertTrue(shown, shown.contains("湖滨咖啡|agent01|agent01|") && shown.contains("¥20.5|"));
     }
 }

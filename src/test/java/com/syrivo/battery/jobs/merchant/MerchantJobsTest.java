@@ -77,7 +77,7 @@ public class MerchantJobsTest extends BackendTestBase {
     }
 
     /** Taps a view the user sees (a fragment's or a dialog's). */
-    static void tap(View v) {
+    public static void tap(View v) {
         assertTrue("not shown: " + v.getResources().getResourceEntryName(v.getId()), v.isShown());
         v.performClick();
         Host.idle();

@@ -10,11 +10,12 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.MainClientActivity;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.mine.SignRecordActivity;
 import com.syrivo.battery.ui.activitys.sign.ShopSignClientActivity;
 import com.syrivo.battery.ui.activitys.sign.SignRecordClientActivity;
+import com.syrivo.battery.ui.fragments.HomeClientFragment;
 import com.syrivo.battery.ui.fragments.SignRecordFragment;
 
 import org.junit.Before;
@@ -43,10 +44,12 @@ public class StoreCheckInJobsTest extends BackendTestBase {
         Screen.resetClickGuards();
     }
 
-    private ShopSignClientActivity openCheckIn() {
-        Activity main = signIn("emp01", "emp123", 0);
-        Screen.grantAll(main);
-        Skip.getInstance().toShopSign(main);
+    /** The employee home's 门店打卡 tile (it asks for the location first). */
+    private ShopSignClientActivity openCheckIn(MainClientActivity main) {
+        HomeClientFragment home = (HomeClientFragment) main.fragments[0];
+        int at = 0;
+        while (!home.mDatas.get(at).getName().equals("门店打卡")) at++;
+        Screen.clickRow(home.home_jingang_rv, at);
         ShopSignClientActivity sign = Host.next(main);
         Host.await(() -> !sign.merData.isEmpty());
         return sign;
@@ -55,7 +58,9 @@ public class StoreCheckInJobsTest extends BackendTestBase {
     /** Job 37: merchant and store picked, photo taken, position found, feedback written; then the month's records. */
     @Test
     public void checkInAtStore() throws Exception {
-        ShopSignClientActivity sign = openCheckIn();
+        MainClientActivity main = signIn("emp01", "emp123", 0);
+        Screen.grantAll(main);
+        ShopSignClientActivity sign = openCheckIn(main);
         Host.click(sign, R.id.button_sign);
         assertEquals("请选择商户", Screen.toast());
 
@@ -80,8 +85,10 @@ public class StoreCheckInJobsTest extends BackendTestBase {
         assertEquals(sign.singAddress.getText().toString(), in.get("address").getAsString());
         Host.await(sign::isFinishing);
 
-        Skip.getInstance().toSignRecordDialog(app);
-        SignRecordClientActivity records = Host.launch(shadowOf(app).getNextStartedActivity());
+        // the month's records, from the check-in screen's 签到记录
+        ShopSignClientActivity again = openCheckIn(main);
+        Host.click(again, R.id.sign_record);
+        SignRecordClientActivity records = Host.next(again);
         SignRecordFragment month = (SignRecordFragment) records.mFragments.get(0);
         Host.await(() -> month.mData.size() == 1);
         assertEquals("补货完成", month.mData.get(0).getMerchantRemark());
@@ -107,8 +114,7 @@ public class StoreCheckInJobsTest extends BackendTestBase {
         Host.await(() -> records.mData.size() == 1);
         String row = Screen.text(Screen.row(records.recycler, 0));
         assertTrue(row, row.contains("湖滨咖啡一店"));
-        Screen.row(records.recycler, 0).findViewById(R.id.show_img).performClick();
-        Host.idle();
+        com.syrivo.battery.jobs.merchant.MerchantJobsTest.tap(Screen.row(records.recycler, 0).findViewById(R.id.show_img));
         assertTrue(records.imgShowDialog.isShowing());
     }
 }

@@ -29,6 +29,7 @@ import com.syrivo.battery.ui.adapter.GiveAdvanceMerchantListAdapter;
 
 import app.base.BaseActivity;
 import app.holder.BaseQuickAdapter;
+import app.holder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,8 +40,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 预分成商户: paged, searchable list of advance-payment merchants (/merchant/advance/findByPage).
- * A row opens the merchant's details, its "记录" button the merchant's figures; the title's right
- * text adds a merchant. Bus event 18 (a merchant added or deleted) reloads from page 1.
+ * A row opens the merchant's details, its "记录" button the merchant's figures, its "添加设备"
+ * button the equipment adding for that merchant; the title's right text adds a merchant. Bus
+ * event 18 (a merchant added or deleted) reloads from page 1.
  */
 public class GiveAdvanceMerchantListActivity extends BaseActivity<GiveAdvanceMerchantListPresenter> implements GiveAdvanceMerchantListContract.View {
 
@@ -96,7 +98,13 @@ public class GiveAdvanceMerchantListActivity extends BaseActivity<GiveAdvanceMer
             }
         });
 
-        adapter = new GiveAdvanceMerchantListAdapter(mData);
+        adapter = new GiveAdvanceMerchantListAdapter(mData) {
+            @Override
+            public void convert(BaseViewHolder helper, GiveAdvanceMerchantListEntity.ListBean item) {
+                super.convert(helper, item);
+                helper.addOnClickListener(R.id.item_give_advance_merchant_list_add);
+            }
+        };
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(adapter);
     }
@@ -125,6 +133,9 @@ public class GiveAdvanceMerchantListActivity extends BaseActivity<GiveAdvanceMer
                         break;
                     case R.id.item_give_advance_merchant_list_give://商户数据记录
                         Skip.getInstance().toGiveAdvanceMerData(mContext, item.getMerchantId(), item.getMerchantName());
+                        break;
+                    case R.id.item_give_advance_merchant_list_add://垫资添加设备
+                        Skip.getInstance().toGiveAdvanceAddEqu(mContext, item);
                         break;
                 }
             }

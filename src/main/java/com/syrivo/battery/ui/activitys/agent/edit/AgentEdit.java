@@ -83,6 +83,7 @@ public class AgentEdit extends BaseActivity<AgentEditPresenter> implements Agent
             mData.add(new AgentEditEntity(R.drawable.transfer_equipment_logo, "划拨设备"));
             mData.add(new AgentEditEntity(R.drawable.proxy_settings_logo, "代理设置"));
         }
+        mData.add(new AgentEditEntity(R.drawable.free_account_logo, "免费账户"));
         mData.add(new AgentEditEntity(R.drawable.subordinate_agent_logo, "下级代理"));
         // Delete appears only when the intent extra type is 1 and the role is not 2.
         if (getIntent().getIntExtra("type", 0) == 1 && UserConfig.getInstance().getUserRole() != 2) {
