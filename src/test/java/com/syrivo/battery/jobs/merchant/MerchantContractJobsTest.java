@@ -12,7 +12,6 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.MainActivity;
-import com.syrivo.battery.jobs.battery.BatteryJobsTest;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.agree.AgreeOnlineActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckMerImpActivity;
@@ -164,7 +163,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
     @Test
     public void j43_addAnAdvancePaymentMerchant() {
         MainActivity main = signIn("agent01", "agent123", 0);
-        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) BatteryJobsTest.fromAllApps(main, "预分成商户");
+        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) MerchantJobsTest.fromAllApps(main, "预分成商户");
         Host.await(() -> list.mData.size() == 1);
         MerchantJobsTest.tap(list.title_bar.rightTextView);
         GiveAdvanceMerchantAddActivity add = MerchantDealJobsTest.started(list);
@@ -210,7 +209,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
     public void j43_advanceMerchantContractAndRecords() {
         MainActivity main = signIn("agent01", "agent123", 0);
         Screen.grantAll(main);
-        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) BatteryJobsTest.fromAllApps(main, "预分成商户");
+        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) MerchantJobsTest.fromAllApps(main, "预分成商户");
         Host.await(() -> list.mData.size() == 1);
         MerchantJobsTest.tap(Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_give));
         GiveAdvanceMerchantDataActivity data = MerchantDealJobsTest.started(list);
@@ -302,7 +301,7 @@ public class MerchantContractJobsTest extends BackendTestBase {
     public void j43_addEquipmentAtANewStore() {
         MainActivity main = signIn("agent01", "agent123", 0);
         Screen.grantAll(main);
-        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) BatteryJobsTest.fromAllApps(main, "预分成商户");
+        GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) MerchantJobsTest.fromAllApps(main, "预分成商户");
         Host.await(() -> list.mData.size() == 1);
         MerchantJobsTest.tap(Screen.row(list.recycler, 0).findViewById(R.id.item_give_advance_merchant_list_add));
         GiveAdvanceAddEquipmentActivity add = MerchantDealJobsTest.started(list);

@@ -16,7 +16,6 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.MainActivity;
-import com.syrivo.battery.jobs.battery.BatteryJobsTest;
 import com.syrivo.battery.ui.activitys.agent.edit.AgentEdit;
 import com.syrivo.battery.ui.fragments.AgentFragment;
 import com.syrivo.battery.jobs.Screen;
@@ -184,7 +183,7 @@ public class MerchantDealJobsTest extends BackendTestBase {
     public void j42_deductFromAMerchant() {
         MainActivity main = signIn("admin", "admin123", 0);
         com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity records =
-                (com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity) BatteryJobsTest.fromAllApps(main, "商户划扣");
+                (com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity) MerchantJobsTest.fromAllApps(main, "商户划扣");
         await(() -> records.mData.size() == 1);
         assertTrue(Screen.text(Screen.row(records.recycler, 0)).contains("¥10.00"));
         MerchantJobsTest.tap(records.title_bar.rightTextView);

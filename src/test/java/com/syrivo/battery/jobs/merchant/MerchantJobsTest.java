@@ -20,7 +20,6 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.jobs.Screen;
-import com.syrivo.battery.jobs.device.DeviceLookupJobsTest;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantUpdateActivity;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.ui.activitys.emp.EmpManagerActivity;
@@ -28,6 +27,8 @@ import com.syrivo.battery.ui.activitys.merchant.MerAddActivity;
 import com.syrivo.battery.ui.activitys.merchant.MerDetailActivity;
 import com.syrivo.battery.ui.activitys.merchant.MerManagerActivity;
 import com.syrivo.battery.ui.activitys.merchant.ShopAddActivity;
+import com.syrivo.battery.ui.activitys.jingang.JingangListActivity;
+import com.syrivo.battery.ui.fragments.HomeFragment;
 import com.syrivo.battery.ui.fragments.giveAdvance.GiveAdvanceMerchantUpdateFragment;
 import com.syrivo.battery.ui.fragments.merchant.MerMainFragment;
 import com.syrivo.battery.ui.fragments.merchant.MerManagerFragment;
@@ -83,10 +84,30 @@ public class MerchantJobsTest extends BackendTestBase {
         Host.idle();
     }
 
+    /** Taps the agent home grid's tile with this label. */
+    public static void grid(MainActivity main, String name) {
+        HomeFragment home = (HomeFragment) main.mainTabManager.getFragments()[0];
+        Host.await(() -> !home.mDatas.isEmpty());
+        int at = 0;
+        while (!home.mDatas.get(at).getName().equals(name)) at++;
+        Screen.clickRow(home.home_jingang_rv, at);
+    }
+
+    /** The screen an entry of the home grid's 更多 (all apps) opens. */
+    public static Activity fromAllApps(MainActivity main, String name) {
+        grid(main, "更多");
+        JingangListActivity all = Host.next(main);
+        Host.await(() -> !all.mAll.isEmpty());
+        int at = 0;
+        while (!all.mAll.get(at).getName().equals(name)) at++;
+        Screen.clickRow(all.jingang_all_rv, at);
+        return Host.next(all);
+    }
+
     /** The home grid's 商户管理. */
     private MerManagerActivity openMerManager() {
         MainActivity main = signIn("agent01", "agent123", 0);
-        DeviceLookupJobsTest.grid(main, "商户管理");
+        grid(main, "商户管理");
         return Host.next(main);
     }
 
@@ -259,7 +280,7 @@ public class MerchantJobsTest extends BackendTestBase {
     @Test
     public void employeeRowsShowTheMonthFigures() {
         MainActivity main = signIn("agent01", "agent123", 0);
-        DeviceLookupJobsTest.grid(main, "员工管理");
+        grid(main, "员工管理");
         EmpManagerActivity emps = Host.next(main);
         Host.await(() -> !emps.mData.isEmpty());
         int at = emps.mData.get(0).getUserName().equals("emp01") ? 0 : 1;
