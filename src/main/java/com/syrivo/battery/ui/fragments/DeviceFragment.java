@@ -9,11 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.bz.commonlib.base.BaseFragment;
 import com.bz.commonlib.widget.SlidingTabLayout;
 import com.syrivo.battery.R;
+import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.chargeline.ui.fragment.device.ChargeLineManageFragment;
+import com.syrivo.battery.event.CommonEvent;
+import com.syrivo.battery.event.ScanCodeEvent;
 import com.syrivo.battery.mvp.contract.device.DeviceFragmentContract;
 import com.syrivo.battery.mvp.presenter.device.DeviceFragmentPresenter;
 import com.syrivo.battery.ui.adapter.FragmentAdapter;
@@ -25,9 +29,13 @@ import com.syrivo.battery.ui.fragments.device.BatteryManageFragment;
 
 import app.cache.UserConfig;
 import app.remote.BaseResultEntity;
+import app.util.EventBusUtil;
 import app.util.ToastHelper;
 
 import java.util.ArrayList;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 设备 tab (tab 1 of MainActivity / MainClientActivity). For the power-bank project it holds two
@@ -36,6 +44,11 @@ import java.util.ArrayList;
  * it holds ChargeLineManageFragment alone, as ChargeLineMainTabManager does. Page 0 is the base
  * list, the one the home screen's warnings (CommonEvent 4 / 5) filter.
  * Like the home screens it asks /dolock and shows the arrears notice when msg is "lock".
+ * 电池出仓 (power-bank line) scans a device and opens its slot list (OutBatteryActivity, which
+ * keeps the part of the code after the last "/", as the home lookup does, and posts CommonEvent
+ * 14 on leaving, the event the 小电宝 page reloads on).
+ * Back on the tab (a screen opened from it closes, or the tab is shown again) its pages read
+ * their lists again: CommonEvent 11 for the device page, 14 for the 小电宝 page.
  */
 public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implements DeviceFragmentContract.View {
 
@@ -45,6 +58,8 @@ public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implem
     public SlidingTabLayout strollSlidTab;
     @BindView(R.id.view_pager)
     public ViewPager viewPager;
+    @BindView(R.id.out_battery)
+    public TextView outBattery;
 
     public FragmentAdapter mAdapter;
     public ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -82,6 +97,7 @@ public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implem
             mFragments.add(ChargeLineManageFragment.newInstance());
             mTitles.add("设备");
             strollSlidTab.setVisibility(View.GONE);
+            outBattery.setVisibility(View.GONE);
         }
         mAdapter = new FragmentAdapter(getChildFragmentManager(), mFragments, mTitles);
         viewPager.setAdapter(mAdapter);
@@ -94,6 +110,44 @@ public class DeviceFragment extends BaseFragment<DeviceFragmentPresenter> implem
     @Override
     public void initData() {
         mPresenter.getDolock(false);
+    }
+
+    @Override
+    public boolean hasBusEvent() {
+        return true;
+    }
+
+    @OnClick(R.id.out_battery)
+    public void onViewClicked() {
+        Skip.getInstance().toQRCode(getActivity(), 18);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ScanCodeEvent event) {
+        if (event.getFromType() == 18 && !TextUtils.isEmpty(event.getCode())) {
+            Skip.getInstance().toOutBattery(getActivity(), event.getCode());
+        }
+    }
+
+    @Override
+    public void onUserVisible() {
+        super.onUserVisible();
+        if (!isHidden()) {
+            reload();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            reload();
+        }
+    }
+
+    public void reload() {
+        EventBusUtil.post(new CommonEvent(11, ""));
+        EventBusUtil.post(new CommonEvent(14));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bz.commonlib.widget.SlidingTabLayout;
@@ -19,6 +20,8 @@ import com.syrivo.battery.R;
 public class DeviceFragment_ViewBinding implements Unbinder {
   public DeviceFragment target;
 
+  public View outBatteryView;
+
   @UiThread
   public DeviceFragment_ViewBinding(final DeviceFragment target, View source) {
     this.target = target;
@@ -26,6 +29,15 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.strollSlidTab = Utils.findRequiredViewAsType(source, R.id.stroll_slid_tab, "field 'strollSlidTab'", SlidingTabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    View view = Utils.findRequiredView(source, R.id.out_battery, "field 'outBattery' and method 'onViewClicked'");
+    target.outBattery = Utils.castView(view, R.id.out_battery, "field 'outBattery'", TextView.class);
+    outBatteryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked();
+      }
+    });
   }
 
   @Override
@@ -38,5 +50,9 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.strollSlidTab = null;
     target.viewPager = null;
+    target.outBattery = null;
+
+    outBatteryView.setOnClickListener(null);
+    outBatteryView = null;
   }
 }
