@@ -538,8 +538,10 @@ class Actions {
     }
 
     void registerDevices() {
-        on(r -> outBattery(r, device(r, r.p("deviceSn"))), "srv/powerBank/devicePb", "srv/powerBank/devicePbInfoForAgent",
+        // looking up any device answers; byMyself tells the app whether it is the caller's
+        on(r -> outBattery(r, rt.need("devices", "deviceSn", r.p("deviceSn"), "设备")), "srv/powerBank/devicePb",
                 "srv/device/line/searchDevicePb", "srv/device/station/searchDevicePb");
+        on(r -> outBattery(r, device(r, r.p("deviceSn"))), "srv/powerBank/devicePbInfoForAgent");
         on(r -> {
             JsonObject first = device(r, r.p("deviceSn"));
             String group = str(first, "mergeSn") == null ? str(first, "deviceSn") : str(first, "mergeSn");
@@ -563,7 +565,8 @@ class Actions {
             return o;
         }, "srv/powerBank/devicePbMergeInfoForAgent");
         on(r -> {
-            JsonObject dev = device(r, r.p("deviceSn"));
+            // another agent's device too: OthersEquipmentDetailsActivity shows its owner and place
+            JsonObject dev = rt.need("devices", "deviceSn", r.p("deviceSn"), "设备");
             JsonObject info = deviceInfo(dev);
             info.remove("holeSites");
             JsonObject o = ok();
@@ -856,6 +859,8 @@ class Actions {
             JsonObject s = store(r);
             JsonObject old = device(r, r.p("oldDeviceSn"));
             if (!str(s, "storeId").equals(str(old, "storeId"))) throw err("旧设备不在该门店");
+            String cur = str(device(r, r.p("newDeviceSn")), "storeId");
+            if (cur != null && !cur.isEmpty()) throw err("设备已绑定其他门店: " + r.p("newDeviceSn"));
             unbind(r, r.p("oldDeviceSn"));
             bind(r, s, r.p("newDeviceSn"));
             return msg("更换成功");

@@ -18,7 +18,8 @@ import static stubs.backend.Store.str;
 /**
  * Computed figures: home dashboard, statistics, counts, bills, analysis and strategy data. All
  * are computed from the current state (orders, devices, power banks, stores, users), so they
- * follow changes. "Today" is settings.today in the seed (or the real date when absent).
+ * follow changes. "Today" is settings.today in the seed (or the real date when absent); the
+ * home dashboard's order figures and income chart use the clock.
  */
 class Figures {
     final Routes rt;
@@ -118,8 +119,12 @@ class Figures {
     }
 
     JsonObject orderCount(List<JsonObject> l) {
+        return orderCount(l, today());
+    }
+
+    JsonObject orderCount(List<JsonObject> l, LocalDate day) {
         JsonObject c = new JsonObject();
-        String today = today().toString();
+        String today = day.toString();
         int renting = 0, todayN = 0;
         String earliest = "";
         for (JsonObject o : l) {
@@ -151,11 +156,12 @@ class Figures {
     }
 
     void register() {
+        // the home dashboard reads its days by the device's clock (the request names none)
         rt.on(r -> {
             List<JsonObject> l = orders(r);
-            LocalDate t = today();
+            LocalDate t = LocalDate.now();
             JsonObject o = ok();
-            o.add("orderCount", orderCount(l));
+            o.add("orderCount", orderCount(l, t));
             o.add("todayIncome", income(t.toString(), between(l, t, t)));
             o.add("weekIncome", income(t.minusDays(6).toString(), between(l, t.minusDays(6), t)));
             o.add("monthIncome", income(t.withDayOfMonth(1).toString(), between(l, t.withDayOfMonth(1), t)));
@@ -163,11 +169,11 @@ class Figures {
         }, "statistic/home/order", "hqtdata/home/order", "order/line/home/order", "order/station/home/order");
         rt.on(r -> {
             List<JsonObject> l = orders(r);
-            LocalDate t = today();
+            LocalDate t = LocalDate.now();
             JsonObject o = ok();
             o.addProperty("thisMonthIncome", (int) sum(between(l, t.withDayOfMonth(1), t), "income"));
             o.addProperty("thisWeekIncome", (int) sum(between(l, t.minusDays(6), t), "income"));
-            JsonArray pts = daily(l, t.minusDays(6), t);
+            JsonArray pts = daily(l, t.minusDays(30), t);
             o.add("incomes", pts);
             o.add("chartData", chart(pts, "income"));
             return o;
@@ -611,14 +617,15 @@ class Figures {
 
     JsonObject deviceCounts(String title, List<JsonObject> devs, Req r) {
         JsonObject x = new JsonObject();
-        int on = 0, off = 0, stock = 0, bad = 0, lack = 0;
+        int on = 0, off = 0, stock = 0, bad = 0;
+        // stores without devices, the set srv/store/getDeviceLackPage lists
+        long lack = rt.query(r, "stores").stream().filter(s -> "0".equals(str(s, "isHaveDevice"))).count();
         for (JsonObject d : devs) {
             boolean bound = str(d, "storeId") != null && !str(d, "storeId").isEmpty();
             if (!bound) stock++;
             else if ("online".equals(str(d, "onlineStatus"))) on++;
             else off++;
             if (num(d, "sign") > 1) bad++;
-            if (bound && Integer.parseInt(str(d, "inHoleNum")) == 0) lack++;
         }
         x.addProperty("title", title);
         x.addProperty("countNums", String.valueOf(devs.size()));

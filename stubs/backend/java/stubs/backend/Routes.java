@@ -550,7 +550,22 @@ public class Routes {
                 "srv/device/allotListDetail", "srv/device/line/allotListDetail", "srv/device/station/allotListDetail");
         Handler storage = r -> wrap(r, Shape.DATA_LIST, withStore(query(r, "devices", "status=onlineStatus"), false));
         on(storage, "srv/device/storageList", "srv/device/line/storageList", "srv/device/station/storageList");
-        on(r -> wrap(r, Shape.DATA_LIST, query(r, "devices", "status=onlineStatus")), "srv/device/getOfflineList");
+        on(r -> {
+            // EquipmentOffListEntity: hours offline until now, the last report and the store's place
+            List<JsonObject> l = query(r, "devices", "status=onlineStatus");
+            for (JsonObject d : l) {
+                String t = str(d, "lastOnlineTime");
+                d.addProperty("newTime", t == null ? "" : t);
+                d.addProperty("offileTime", t == null ? 0 : java.time.Duration.between(
+                        java.time.LocalDateTime.parse(t.replace(' ', 'T')), java.time.LocalDateTime.now()).toHours());
+                JsonObject s = st().byKey("stores", str(d, "storeId"));
+                if (s != null) {
+                    d.add("latitude", s.get("latitude"));
+                    d.add("longitude", s.get("longitude"));
+                }
+            }
+            return wrap(r, Shape.DATA_LIST, l);
+        }, "srv/device/getOfflineList");
         on(list("devices", Shape.DATA_ARRAY), "srv/device/getAbnormalList");
         on(list("devices", Shape.DATA_LIST), "srv/device/line/getAbnormalList", "srv/device/station/getAbnormalList");
         // what can be taken back from a sub-agent: the equipment held within its scope
@@ -574,8 +589,10 @@ public class Routes {
         }, "srv/powerBank/storageList");
         on(set("powerBanks", "pbSn", "pbSn", "sign=$sign"), "srv/powerBank/updateSign");
         on(r -> {
-            JsonObject pb = need("powerBanks", "pbSn", r.p("pbSn"), "充电宝");
-            return ok(decorate("powerBanks", pb));
+            JsonObject pb = decorate("powerBanks", need("powerBanks", "pbSn", r.p("pbSn"), "充电宝"));
+            JsonObject agent = st().byKey("users", str(pb, "agentId"));
+            if (agent != null) pb.addProperty("agentName", str(agent, "userName"));
+            return ok(pb);
         }, "srv/powerBank/getBySN");
         on(r -> {
             List<JsonObject> l = query(r, "powerBanks", "userId=-");

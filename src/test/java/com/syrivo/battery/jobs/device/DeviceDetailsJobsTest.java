@@ -3,9 +3,7 @@ package com.syrivo.battery.jobs.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,9 +14,10 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.agent.edit.equipment.EquipmentDetailsActivity;
 import com.syrivo.battery.ui.activitys.agent.edit.equipment.EquipmentDetailsLockActivity;
+import com.syrivo.battery.ui.activitys.common.QRCodeActivity;
 import com.syrivo.battery.ui.fragments.device.OutBatteryActivity;
 
 import org.junit.Test;
@@ -49,7 +48,7 @@ public class DeviceDetailsJobsTest extends BackendTestBase {
     }
 
     @Test
-    public void detailsShowStoreSlotsAndRestart() {
+    public void detailsShowStoreSlotsAndRestart() throws InterruptedException {
         EquipmentDetailsActivity e = details("10001");
         assertEquals("底座类型：6口机", e.equipment_details_type.getText().toString());
         assertEquals("小电宝数量：4", e.equipment_details_small_num.getText().toString());
@@ -57,13 +56,17 @@ public class DeviceDetailsJobsTest extends BackendTestBase {
         assertEquals(0, e.fragmentOne.mAdapter.getData().get(4).getStatus());
         assertEquals("铺货商户：湖滨咖啡", e.equipment_details_merchant.getText().toString());
 
-        String before = bank("PB0001").toString();
         Host.click(e, R.id.equipment_details_restart);
         assertTrue(e.restartDialog.isShowing());
-        // The prepare-to-restart request goes out at once; the restart itself 60 ticks later.
-        e.thread_start = false;
+        // The prepare-to-restart request goes out at once; the restart itself 60 one-second ticks later.
         Host.await(() -> !backend.items("devices").get(0).get("lastOnlineTime").getAsString().startsWith("2024-06-15 08"));
-        assertEquals(before, bank("PB0001").toString());
+        for (int i = 0; i < 900 && backend.items("devices").get(0).get("restartCount").getAsInt() == 0; i++) {
+            Host.idle();
+            Thread.sleep(100);
+        }
+        assertEquals(1, backend.items("devices").get(0).get("restartCount").getAsInt());
+        Host.await(() -> e.restartDialog.restart_tv.getText().toString().equals("设备正在重启。。。"));
+        e.thread_start = false;
     }
 
     @Test
@@ -79,15 +82,39 @@ public class DeviceDetailsJobsTest extends BackendTestBase {
         assertTrue(bank("PB0001").get("deviceSn").getAsString().isEmpty());
     }
 
-    @Test
-    public void ejectingFromAnOfflineDeviceTellsWhy() throws Throwable {
-        login("agent01", "agent123");
-        Intent i = new Intent(app, OutBatteryActivity.class);
-        // As Skip.toOutBattery starts it: the serial under "id".
-        OutBatteryActivity out = Host.launch(i.putExtra("id", "HQT10002"));
+    /** Device tab → 电池出仓 → the scanned device code → its slot list. */
+    private OutBatteryActivity outBattery(String scanned) {
+        MainActivity main = signIn("agent01", "agent123", 0);
+        Host.click(main, R.id.lay_device);
+        Host.click(main, R.id.out_battery);
+        QRCodeActivity scan = Host.next(main);
+        scan.qrcode_et.setText(scanned);
+        Host.click(scan, R.id.qrcode_ok);
+        OutBatteryActivity out = Host.next(main);
         Host.await(() -> out.recycler.getChildCount() == 6);
-        out.recycler.getChildAt(0).performClick();
-        Host.await(() -> "设备离线，无法弹出".equals(ShadowToast.getTextOfLatestToast()));
+        return out;
+    }
+
+    @Test
+    public void ejectFromTheSlotListOfTheDeviceTab() {
+        // A device's code is a link that ends in its serial.
+        OutBatteryActivity out = outBattery("https://qr.example/d/HQT10001");
+        assertEquals("HQT10001", out.deviceSn);
+        // Two columns, numbers running down each: cell 2 is slot 2.
+        assertEquals(2, out.mData.get(2).getIndex());
+        Screen.clickRow(out.recycler, 2);
+        Host.await(() -> bank("PB0002").get("deviceSn").getAsString().isEmpty());
+        assertEquals("HQT10001", bank("PB0001").get("deviceSn").getAsString());
+        Host.click(out, R.id.all_out);
+        Host.await(() -> bank("PB0001").get("deviceSn").getAsString().isEmpty());
+        assertTrue(out.adapter.isAllOut());
+    }
+
+    @Test
+    public void ejectingFromAnOfflineDeviceTellsWhy() {
+        OutBatteryActivity out = outBattery("HQT10002");
+        Screen.clickRow(out.recycler, 0);
+        Screen.awaitToast("设备离线，无法弹出");
         assertEquals("HQT10002", bank("PB0005").get("deviceSn").getAsString());
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,17 +74,21 @@ public class DeviceLookupJobsTest extends BackendTestBase {
     }
 
     @Test
-    public void otherAgentsDeviceAndNineCharacterBankOpenOtherDetails() {
-        MainActivity main = signIn("agent01", "agent123", 0);
-        Activity other = typeInLookup(main, "10005");
+    public void anotherAgentsDeviceAndABanksOwnerAreShown() {
+        // agent02 looks up agent01's device.
+        MainActivity main = signIn("agent02", "agent123", 0);
+        Activity other = typeInLookup(main, "10001");
         assertTrue(other instanceof OthersEquipmentDetailsActivity);
         TextView agent = other.findViewById(R.id.others_details_name);
-        Host.await(() -> agent.getText().toString().equals("设备代理：agent02"));
+        Host.await(() -> agent.getText().toString().equals("设备代理：agent01"));
+        assertEquals("湖滨咖啡", ((TextView) other.findViewById(R.id.others_details_shope)).getText().toString());
+        assertEquals("杭州市上城区湖滨路1号", ((TextView) other.findViewById(R.id.others_details_address)).getText().toString());
 
-        // Nine characters are a power bank, looked up as typed.
+        // Nine characters are a power bank, looked up as typed: its device and owning agent.
         Activity bank = typeInLookup(main, "PB9000001");
-        TextView owner = bank.findViewById(R.id.others_details_sn);
-        Host.await(() -> owner.getText().toString().equals("HQT10005"));
+        TextView owner = bank.findViewById(R.id.others_details_name);
+        Host.await(() -> owner.getText().toString().equals("归属代理：agent02"));
+        assertEquals("HQT10005", ((TextView) bank.findViewById(R.id.others_details_sn)).getText().toString());
         assertEquals("PB9000001", ((TextView) bank.findViewById(R.id.others_details_num)).getText().toString());
     }
 
@@ -96,10 +99,9 @@ public class DeviceLookupJobsTest extends BackendTestBase {
         grid(main, "设备查看");
         Host.dialog().findViewById(R.id.dialog_see_scanning).performClick();
         Host.idle();
-        Intent scan = shadowOf(main).getNextStartedActivity();
-        assertEquals(QRCodeActivity.class.getName(), scan.getComponent().getClassName());
-        // The stand-in scanner takes the code as the "code" extra.
-        Host.launch(scan.putExtra("code", "HQT10001"));
+        QRCodeActivity scan = Host.next(main);
+        scan.qrcode_et.setText("HQT10001");
+        Host.click(scan, R.id.qrcode_ok);
         Host.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertTrue(Host.next(main) instanceof EquipmentDetailsActivity);
     }

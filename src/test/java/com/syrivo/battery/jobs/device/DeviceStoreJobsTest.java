@@ -4,35 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
+import com.syrivo.battery.jobs.JobsTestBase;
+import com.syrivo.battery.jobs.Screen;
+import com.syrivo.battery.temp.map.TengXunMapActivity;
+import com.syrivo.battery.ui.activitys.common.QRCodeActivity;
 import com.syrivo.battery.ui.activitys.device.DeviceReplaceActivity;
+import com.syrivo.battery.ui.activitys.distribution.DistriScanActivity;
 import com.syrivo.battery.ui.activitys.equipment.EquipmentOffListActivity;
 import com.syrivo.battery.ui.dialog.device.ShopDevLackActivity;
 import com.syrivo.battery.ui.fragments.device.BaseManageFragment;
 
-import com.syrivo.battery.mvp.model.device.DeviceManageModel;
-import com.syrivo.battery.ui.activitys.distribution.DistriScanActivity;
-
-import java.util.HashMap;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /** Jobs 20–22: offline devices and unbinding, replacing a store's device, stores lacking devices. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceStoreJobsTest extends BackendTestBase {
+public class DeviceStoreJobsTest extends JobsTestBase {
 
     private JsonObject device(String sn) {
         return backend.items("devices").stream().filter(x -> x.get("deviceSn").getAsString().equals(sn)).findFirst().get();
@@ -52,55 +56,101 @@ public class DeviceStoreJobsTest extends BackendTestBase {
         return null;
     }
 
+    /** The screen on top has closed: Android pauses the main screen under it, then resumes it. */
+    static void backTo(Activity main) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        ReflectionHelpers.callInstanceMethod(main, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.idle();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void offlineDeviceIsListedAndUnboundFromItsStore() {
+    public void offlineDeviceIsListedAndUnboundFromItsStore() throws Exception {
+        // HQT10002 last reported five and a half hours ago.
+        String last = LocalDateTime.now().minusMinutes(330).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        seed("2024-06-13 22:10:00", last);
         MainActivity main = signIn("agent01", "agent123", 0);
         BaseManageFragment b = DeviceListJobsTest.baseTab(main);
+        Host.await(() -> b.lessShop.getText().toString().equals("0"));
         b.offDeviceNum.performClick();
         Host.idle();
         EquipmentOffListActivity off = Host.next(main);
         Host.await(() -> off.mData.size() == 1);
-        assertEquals("HQT10002", off.mData.get(0).getDeviceSn());
+        View r = Screen.row(off.recycler, 0);
+        assertEquals("设备sn码：HQT10002", text(r, R.id.sn));
+        assertEquals("设备掉线已超过5小时", text(r, R.id.time));
+        assertTrue(text(r, R.id.offline_time).startsWith("上次上报时间:"));
+        r.findViewById(R.id.location).performClick();
+        Host.idle();
+        assertEquals(TengXunMapActivity.class.getName(), shadowOf(off).getNextStartedActivity().getComponent().getClassName());
 
-        off.recycler.getChildAt(0).findViewById(R.id.relieve).performClick();
+        r.findViewById(R.id.relieve).performClick();
         Host.idle();
         off.bindNoDialog.findViewById(R.id.button_right).performClick();
-        Host.await(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screen.awaitToast("解绑成功");
         assertTrue(off.mData.isEmpty());
         assertEquals("", device("HQT10002").get("storeId").getAsString());
+
+        // Back on the device tab, its counters are read again: store 202 now lacks a device.
+        off.finish();
+        backTo(main);
+        Host.await(() -> b.lessShop.getText().toString().equals("1"));
     }
 
     @Test
     public void deviceIsReplacedByOneFromStock() {
         MainActivity main = signIn("agent01", "agent123", 0);
         BaseManageFragment b = DeviceListJobsTest.baseTab(main);
-        View r = row(b.recycler, R.id.sn_num, "HQT10001");
-        r.findViewById(R.id.more_ime).performClick();
-        Host.idle();
-        // The row menu: 0 unbind, 1 replace, 2 add, 3 state.
-        b.commonPopup.recyclerView.getChildAt(1).performClick();
-        Host.idle();
-        DeviceReplaceActivity replace = Host.next(main);
+        DeviceReplaceActivity replace = openReplace(main, b);
         // The stock list holds the devices bound to no store.
         row(replace.searchRecycler, R.id.sn_device, "HQT10004").findViewById(R.id.add_device).performClick();
         Host.idle();
         assertTrue(b.replaceDialog.isShowing());
         b.replaceDialog.findViewById(R.id.button_right).performClick();
-        Host.await(() -> "更换成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screen.awaitToast("更换成功");
         assertEquals("201", device("HQT10004").get("storeId").getAsString());
         assertEquals("", device("HQT10001").get("storeId").getAsString());
     }
 
     @Test
-    public void storesLackingDevicesAreListedAndSearched() throws Throwable {
+    public void scannedDeviceOfAnotherStoreIsRefusedAndTheOldOneStays() {
         MainActivity main = signIn("agent01", "agent123", 0);
-        // Two stores lose their only device (the unbinding of job 20).
-        for (String sn : new String[]{"HQT10002", "HQT10003"}) {
-            HashMap<String, Object> m = new HashMap<>();
-            m.put("deviceSn", sn);
-            result(new DeviceManageModel().unbindDev("/srv/store/unbundle", m));
-        }
         BaseManageFragment b = DeviceListJobsTest.baseTab(main);
+        DeviceReplaceActivity replace = openReplace(main, b);
+        Screen.grantAll(replace);
+        Host.click(replace, R.id.scan_radio);
+        Host.click(replace, R.id.button_scan);
+        QRCodeActivity scan = Host.next(replace);
+        scan.qrcode_et.setText("HQT10003");
+        Host.click(scan, R.id.qrcode_ok);
+        assertTrue(b.snDeviceDialog.isShowing());
+        b.snDeviceDialog.findViewById(R.id.button_right).performClick();
+        Screen.awaitToast("设备已绑定其他门店: HQT10003");
+        assertEquals("201", device("HQT10001").get("storeId").getAsString());
+        assertEquals("203", device("HQT10003").get("storeId").getAsString());
+    }
+
+    /** Device row HQT10001 → its menu → 替换设备. */
+    private static DeviceReplaceActivity openReplace(MainActivity main, BaseManageFragment b) {
+        row(b.recycler, R.id.sn_num, "HQT10001").findViewById(R.id.more_ime).performClick();
+        Host.idle();
+        // The row menu: 0 unbind, 1 replace, 2 add, 3 state.
+        Screen.clickRow(b.commonPopup.recyclerView, 1);
+        return Host.next(main);
+    }
+
+    @Test
+    public void storesLackingDevicesAreCountedListedAndSearched() throws Exception {
+        // Two stores without their device.
+        seed("\"storeId\": 202, \"allotStatus\": 2", "\"storeId\": \"\", \"allotStatus\": 1",
+                "\"storeId\": 203, \"allotStatus\": 2", "\"storeId\": \"\", \"allotStatus\": 1");
+        MainActivity main = signIn("agent01", "agent123", 0);
+        BaseManageFragment b = DeviceListJobsTest.baseTab(main);
+        Host.await(() -> b.lessShop.getText().toString().equals("2"));
         b.lessShop.performClick();
         Host.idle();
         ShopDevLackActivity lack = Host.next(main);

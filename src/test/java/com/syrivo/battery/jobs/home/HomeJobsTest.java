@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.DataSet;
+
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.MainClientActivity;
@@ -18,6 +20,7 @@ import com.syrivo.battery.R;
 import com.syrivo.battery.chargeline.ui.activity.ChargeLineMainActivity;
 import com.syrivo.battery.chargeline.ui.fragment.home.ChargeLineHomeFragment;
 import com.syrivo.battery.jobs.JobsTestBase;
+import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.jingang.JingangListActivity;
 import com.syrivo.battery.ui.activitys.message.MessageListActivity;
 import com.syrivo.battery.ui.dialog.ArrearsDialog;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,18 +67,34 @@ public class HomeJobsTest extends JobsTestBase {
         assertEquals("2024-01-01", list.startTime.getText().toString());
     }
 
-    /** J12: an agent's home: account, orders, warnings, latest messages, the notice dialog. */
+    /** The income the home chart plots for the day `daysAgo` before today (the chart runs 30 days back). */
+    private static float plotted(HomeFragment home, int daysAgo) {
+        DataSet<?> line = (DataSet<?>) home.chart.getData().getDataSetByIndex(0);
+        return line.getEntryForIndex(30 - daysAgo).getY();
+    }
+
+    /** J12: an agent's home: account, orders by the device's date, income chart, messages, the notice dialog. */
     @Test
-    public void agentHomeFigures() {
+    public void agentHomeFigures() throws Exception {
+        // Two orders moved to today and to ten days ago.
+        LocalDate t = LocalDate.now();
+        seed("2024-06-14 14:00:00", t + " 08:00:00", "2024-06-01 19:00:00", t.minusDays(10) + " 19:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         HomeFragment home = (HomeFragment) main.getMainTabManager().getFragments()[0];
-        Host.await(() -> "1200.50".equals(home.balanceMoney.getText().toString()));
-        assertEquals("8600.00", home.incomeTotal.getText().toString());
+        // agent01 holds the fund-pool permission: the fund-pool money card shows instead of the plain one.
+        Host.await(() -> home.balanceMoneyCapital.isShown() && "1200.50".equals(home.balanceMoneyCapital.getText().toString()));
+        assertFalse(home.balanceMoney.isShown());
+        assertEquals("8600.00", home.incomeTotalCapital.getText().toString());
+        Host.await(() -> "1".equals(home.orderNumToday.getText().toString()));
+        assertEquals("7", home.orderNumTotal.getText().toString());
+        assertEquals("3.00", home.incomeWeek.getText().toString());
+        assertEquals(t.minusDays(10).getMonth() == t.getMonth() ? "8.00" : "3.00", home.incomeMoth.getText().toString());
+        Host.await(() -> home.chart.getData() != null && plotted(home, 0) == 3f);
+        assertEquals(5f, plotted(home, 10), 0f);
+        assertEquals(0f, plotted(home, 1), 0f);
         Host.await(() -> home.home_message_title_1.getText().toString().startsWith("标题："));
         assertEquals("标题：设备离线提醒", home.home_message_title_1.getText().toString());
         assertEquals("标题：提现到账", home.home_message_title_2.getText().toString());
-        Host.await(() -> !home.orderNumTotal.getText().toString().isEmpty());
-        assertEquals("7", home.orderNumTotal.getText().toString());
         Host.await(() -> home.noticeDialog.isShowing());
         assertEquals("端午节安排", ((TextView) home.noticeDialog.findViewById(R.id.title)).getText().toString());
         home.noticeDialog.findViewById(R.id.button_right).performClick();
@@ -135,42 +155,37 @@ public class HomeJobsTest extends JobsTestBase {
         assertEquals(View.GONE, main.main_pop_next.getVisibility());
     }
 
-    /** J13: from the home strip to the list; tap reads, swipe deletes, "read all". */
+    /** J13: from the home strip to the list; tap reads, swipe deletes, the unread filter, "read all". */
     @Test
-    public void readAndDeleteMessages() {
+    public void readDeleteAndReadAllMessages() throws Exception {
+        // Both of agent01's messages unread.
+        seed("\"msgType\": 2, \"isRead\": 1", "\"msgType\": 2, \"isRead\": 0");
         MainActivity main = signIn("agent01", "agent123", 0);
-        HomeFragment home = (HomeFragment) main.getMainTabManager().getFragments()[0];
-        home.home_message_ll.performClick();
-        Host.idle();
+        Host.click(main, R.id.home_message_ll);
         MessageListActivity list = Host.next(main);
         fromJanuary2024(list);
         Host.await(() -> list.recycler.getChildCount() == 2);
-        assertEquals(0, list.mData.get(0).getIsRead());
-        list.recycler.getChildAt(0).performClick();
-        Host.await(() -> backend.items("messages").stream().allMatch(m -> m.get("isRead").getAsInt() == 1
-                || m.get("userId").getAsInt() != 2));
+        Screen.clickRow(list.recycler, 0);
+        Host.await(() -> message(1).get("isRead").getAsInt() == 1);
         Host.await(() -> list.mData.size() == 2 && list.mData.get(0).getIsRead() == 1);
+        assertEquals(0, message(2).get("isRead").getAsInt());
 
-        list.recycler.getChildAt(1).findViewById(R.id.item_delete).performClick();
+        list.recycler.getChildAt(0).findViewById(R.id.item_delete).performClick();
         Host.await(() -> list.mData.size() == 1);
-        assertEquals("设备离线提醒", list.mData.get(0).getTitle());
+        assertEquals("提现到账", list.mData.get(0).getTitle());
         assertEquals(3, backend.items("messages").size());
-    }
 
-    /** J13: the unread filter and "read all". */
-    @Test
-    public void unreadFilterAndReadAll() {
-        MainActivity main = signIn("agent01", "agent123", 0);
-        MessageListActivity list = Host.launch(new android.content.Intent(app, MessageListActivity.class));
-        fromJanuary2024(list);
-        Host.await(() -> list.mData.size() == 2);
-        list.empPopup.onDataClick.itemClick(1);
-        Host.await(() -> list.mData.size() == 1);
+        Host.click(list, R.id.filter);
+        Screen.clickRow(list.empPopup.recyclerView, 1);
         assertEquals("未读消息", text(list, R.id.filter));
+        Host.await(() -> list.mData.size() == 1);
         Host.click(list, R.id.right_text);
         Host.await(() -> list.mData.isEmpty());
-        assertTrue(backend.items("messages").stream().filter(m -> m.get("userId").getAsInt() == 2)
-                .allMatch(m -> m.get("isRead").getAsInt() == 1));
+        assertEquals(1, message(2).get("isRead").getAsInt());
+    }
+
+    private com.google.gson.JsonObject message(int id) {
+        return backend.items("messages").stream().filter(m -> m.get("msgId").getAsInt() == id).findFirst().get();
     }
 
     /** J14: "更多" opens the grid editor; one removed, one added, saved; the home grid shows it. */
