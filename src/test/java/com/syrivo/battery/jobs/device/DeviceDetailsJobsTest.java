@@ -106,8 +106,8 @@ public class DeviceDetailsJobsTest extends BackendTestBase {
         Host.await(() -> bank("PB0002").get("deviceSn").getAsString().isEmpty());
         assertEquals("HQT10001", bank("PB0001").get("deviceSn").getAsString());
         Host.click(out, R.id.all_out);
-        Host.await(() -> bank("PB0001").get("deviceSn").getAsString().isEmpty());
-        assertTrue(out.adapter.isAllOut());
+        Host.await(() -> out.adapter.isAllOut());
+        assertTrue(bank("PB0001").get("deviceSn").getAsString().isEmpty());
     }
 
     @Test
