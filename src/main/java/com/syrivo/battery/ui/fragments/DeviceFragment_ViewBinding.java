@@ -20,6 +20,7 @@ import com.syrivo.battery.R;
 public class DeviceFragment_ViewBinding implements Unbinder {
   public DeviceFragment target;
 
+  public View outBatteryView;
   public View view_device_supply_record;
 
   @UiThread
@@ -29,13 +30,22 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.strollSlidTab = Utils.findRequiredViewAsType(source, R.id.stroll_slid_tab, "field 'strollSlidTab'", SlidingTabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    View view = Utils.findRequiredView(source, R.id.device_supply_record, "field 'deviceSupplyRecord' and method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.out_battery, "field 'outBattery' and method 'onViewClicked'");
+    target.outBattery = Utils.castView(view, R.id.out_battery, "field 'outBattery'", TextView.class);
+    outBatteryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.device_supply_record, "field 'deviceSupplyRecord' and method 'onViewClicked'");
     target.deviceSupplyRecord = Utils.castView(view, R.id.device_supply_record, "field 'deviceSupplyRecord'", TextView.class);
     view_device_supply_record = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
@@ -50,8 +60,11 @@ public class DeviceFragment_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.strollSlidTab = null;
     target.viewPager = null;
-    target.deviceSupplyRecord = null;
+    target.outBattery = null;
 
+    outBatteryView.setOnClickListener(null);
+    outBatteryView = null;
+    target.deviceSupplyRecord = null;
     view_device_supply_record.setOnClickListener(null);
     view_device_supply_record = null;
   }
