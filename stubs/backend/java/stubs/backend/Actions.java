@@ -994,7 +994,6 @@ class Actions {
 
     JsonObject vending(JsonObject dev) {
         JsonObject v = new JsonObject();
-        int n = 0;
         for (int i = 1; i <= 4; i++) {
             String id = str(dev, "position" + i);
             JsonObject c = id == null || id.isEmpty() ? null : st().byKey("commodities", id);
@@ -1003,9 +1002,8 @@ class Actions {
             v.addProperty("commodity" + i + "Name", c == null ? "" : str(c, "itemName"));
             v.addProperty("commodity" + i + "SalePrice", c == null ? "" : str(c, "salePrice"));
             v.addProperty("picUrl" + i, c == null ? "" : str(c, "picUrl"));
-            if (c != null) n++;
         }
-        v.addProperty("positionNumber", dev.has("positionNumber") ? (int) num(dev, "positionNumber") : n);
+        v.addProperty("positionNumber", (int) num(dev, dev.has("positionNumber") ? "positionNumber" : "holeNum"));
         return v;
     }
 

@@ -377,8 +377,15 @@ class Figures {
         }, "profit/findByPage");
 
         // records and summaries ("数据查看")
-        rt.on(r -> rt.wrap(r, Routes.Shape.DATA_LIST, filtered(r, "rentAgentId=agentId", "returnAgentId=-", "tradingType=-",
-                "typeL=-", "userId=-", "status=-")), "srv/trading/listp");
+        rt.on(r -> {
+            // the caller's trades of the type asked for (2 sold, 1 bought), within the dates asked
+            String b = r.p("beginTime"), e = r.p("endTime");
+            List<JsonObject> l = trades(r);
+            l.removeIf(t -> r.has("tradingType") && !r.p("tradingType").equals(str(t, "tradingType"))
+                    || !b.isEmpty() && str(t, "tradingTime").compareTo(b) < 0
+                    || !e.isEmpty() && str(t, "tradingTime").substring(0, Math.min(e.length(), 19)).compareTo(e) > 0);
+            return rt.wrap(r, Routes.Shape.DATA_LIST, l);
+        }, "srv/trading/listp");
         rt.on(r -> rt.wrap(r, Routes.Shape.DATA_LIST, trades(r)), "srv/trading/lista");
         rt.on(r -> {
             // one income record per order, of the record type asked for (DataListsEntity.ListBean)

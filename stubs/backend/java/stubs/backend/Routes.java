@@ -357,6 +357,13 @@ public class Routes {
         d.addProperty("inHoleNum", String.valueOf(pbs.size()));
         d.addProperty("bankNum", pbs.size());
         d.add("powerBanks", Store.arr(pbs));
+        if (d.has("positionNumber")) {
+            // a goods cabinet: its stocked slots; low on goods while a slot is empty
+            int in = 0;
+            for (int i = 1; i <= num(d, "positionNumber"); i++) if (str(d, "position" + i) != null && !str(d, "position" + i).isEmpty()) in++;
+            d.addProperty("commodityInNumber", in);
+            d.addProperty("warnDevice", in < num(d, "positionNumber") ? 1 : 0);
+        }
     }
 
     void decorateStore(JsonObject d, boolean withDevices) {
@@ -795,7 +802,7 @@ public class Routes {
         }, "merchant/advance/addTransfer");
 
         // --- strategy (brand data by city)
-        on(r -> wrap(r, Shape.DATA_LIST, query(r, "cityStats", "payType=-", "withdrawType=-")),
+        on(r -> wrap(r, Shape.DATA_LIST, query(r, "cityStats")),
                 "strategy/findMoneyByPage", "strategy/findPurchaseVolumeByPage", "strategy/findTrendByPage",
                 "strategy/findTrendByPageForAgent", "strategy/findWithdrawByPage");
     }

@@ -109,6 +109,15 @@ public final class Screen {
         }
     }
 
+    /** The screen below comes back when the one it opened closes: Android pauses and resumes it. */
+    public static void back(Activity below) {
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(below);
+        i.callActivityOnResume(below);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, below, "onPostResume");
+        Host.idle();
+    }
+
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

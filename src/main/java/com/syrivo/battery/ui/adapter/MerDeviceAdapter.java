@@ -102,6 +102,7 @@ public class MerDeviceAdapter extends BaseQuickAdapter<ShopItem.DevicesBean, Bas
             // Only C2000 devices get the click area. getDeviceType() must be non-null here.
             if (item.getDeviceType().equals("C2000")) {
                 helper.getView(R.id.item_device_msg_click).setVisibility(View.VISIBLE);
+                helper.addOnClickListener(R.id.item_device_msg_click);
             }
             helper.getView(R.id.details_ll).setVisibility(View.GONE);
         } else if (UserConfig.getInstance().getRetryCount() == 2) {

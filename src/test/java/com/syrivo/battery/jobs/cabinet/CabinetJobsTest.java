@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.chargeline.ui.activity.ChargeLineMainActivity;
@@ -33,7 +32,7 @@ import java.util.ArrayList;
 
 /** Jobs 65 and 67: the charging line's goods catalogue and its low-stock cabinets, from the home grid. */
 @RunWith(RobolectricTestRunner.class)
-public class CabinetJobsTest extends BackendTestBase {
+public class CabinetJobsTest extends com.syrivo.battery.jobs.JobsTestBase {
 
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -91,16 +90,20 @@ public class CabinetJobsTest extends BackendTestBase {
         list.getCommodityList();
         Host.await(() -> list.mData.size() == 3);
         row(list.recycler, 0).findViewById(R.id.item_commodity_list_del).performClick();
-        Host.await(() -> backend.items("commodities").size() == 2);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        Host.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, backend.items("commodities").size());
     }
 
+    /** Low on goods follows the slots: XC20002 stocked full is not listed, XC20001 (a cabinet here) with 2 of 4 is. */
     @Test
-    public void lowStockCabinetsShowOnTheDeviceTab() {
+    public void lowStockCabinetsShowOnTheDeviceTab() throws Exception {
+        seed("\"deviceType\": \"XC4\"", "\"deviceType\": \"C2000\"",
+                "\"positionNumber\": 4}", "\"positionNumber\": 4, \"position1\": \"1\", \"position2\": \"2\", \"position3\": \"1\", \"position4\": \"2\"}");
         ChargeLineMainActivity main = fromHomeGrid("商品缺货");
         ChargeLineManageFragment devices = (ChargeLineManageFragment) main.mainTabManager.getFragments()[1];
         Host.await(() -> devices.list_statue == 1 && devices.mData.size() > 0 && devices.mData.get(0).getType() == 2);
         assertEquals(1, devices.mData.size());
-        assertEquals("XC20002", devices.mData.get(0).getDeviceSn());
+        assertEquals("XC20001", devices.mData.get(0).getDeviceSn());
+        assertEquals("2/4", ((TextView) row(devices.recycler, devices.mAdapter.getHeaderLayoutCount()).findViewById(R.id.statue_msg)).getText().toString());
     }
 }

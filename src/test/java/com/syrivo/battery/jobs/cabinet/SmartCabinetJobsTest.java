@@ -27,10 +27,12 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
+import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.chargeline.ui.activity.ChargeLineMainActivity;
 import com.syrivo.battery.chargeline.ui.activity.shopsexuallist.ShopSexualListActivity;
 import com.syrivo.battery.chargeline.ui.activity.smallvending.SmallVendingInstallActivity;
+import com.syrivo.battery.chargeline.ui.fragment.device.ChargeLineManageFragment;
+import com.syrivo.battery.chargeline.ui.fragment.home.ChargeLineHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +60,21 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         return backend.items("devices").stream().filter(d -> sn.equals(d.get("deviceSn").getAsString())).findFirst().get();
     }
 
-    /** The store's cabinet list (store 205, 湖滨咖啡(充电线)), as Skip opens it for agent01. */
+    ChargeLineMainActivity main;
+    ChargeLineManageFragment devices;
+
+    /** The cabinets of store 205 (湖滨咖啡(充电线)): home grid 商品缺货, then the row of XC20002, a cabinet low on goods. */
     ShopSexualListActivity cabinets() {
-        ChargeLineMainActivity main = signIn("agent01", "agent123", 1);
-        Skip.getInstance().toShopSexualListActivity(main, "205");
+        main = signIn("agent01", "agent123", 1);
+        ChargeLineHomeFragment home = (ChargeLineHomeFragment) main.mainTabManager.getFragments()[0];
+        int tile = 0;
+        while (!home.mDatas.get(tile).getName().equals("商品缺货")) tile++;
+        Screen.clickRow(home.home_jingang_rv, tile);
+        devices = (ChargeLineManageFragment) main.mainTabManager.getFragments()[1];
+        Host.await(() -> devices.list_statue == 1 && devices.mData.size() == 1 && devices.mData.get(0).getType() == 2);
+        int first = devices.mAdapter.getHeaderLayoutCount();
+        assertEquals("0/4", text(Screen.row(devices.recycler, first), R.id.statue_msg));
+        Screen.clickRow(devices.recycler, first);
         ShopSexualListActivity list = Host.next(main);
         Host.await(() -> list.mData.size() == 2);
         return list;
@@ -111,21 +124,32 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         row(install.recycler, 1).performClick();
         Host.click(install, R.id.small_vending_install_list_ok);
         assertEquals(install.mData.get(1).getItemName(), install.small_vending_install_commodity_name4.getText().toString());
+        // slots 2 and 3 as well: the cabinet is full
+        for (int slot : new int[]{R.id.small_vending_install_commodity_2, R.id.small_vending_install_commodity_3}) {
+            Host.click(install, slot);
+            row(install.recycler, 0).performClick();
+            Host.click(install, R.id.small_vending_install_list_ok);
+        }
         Host.click(install, R.id.small_vending_install_save);
         Host.await(install::isFinishing);
         assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
         JsonObject cabinet = device("XC20002");
         assertEquals(install.mData.get(0).getId(), cabinet.get("position1").getAsString());
         assertEquals(install.mData.get(1).getId(), cabinet.get("position4").getAsString());
+        // full, it leaves the device tab's list of cabinets low on goods
+        Screen.back(main);
+        Host.await(() -> devices.mData.size() == 1 && devices.mData.get(0).getType() == 1);
 
         // open slot 4 with Bluetooth off: the app asks to turn it on, then scans for the cabinet
         SmallVendingInstallActivity again = install(list, "XC20002");
         assertEquals(install.mData.get(1).getItemName(), again.small_vending_install_commodity_name4.getText().toString());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(false);
+        while (shadowOf(again).getNextStartedActivityForResult() != null) {
+            // screens opened earlier in the test
+        }
         Host.click(again, R.id.small_vending_install_commodity_eject4);
-        Host.await(() -> device("XC20002").has("popCode"));
-        Host.idle();
+        Host.await(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
         Intent ask = shadowOf(again).getNextStartedActivityForResult().intent;
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
         shadowOf(adapter).setEnabled(true);
@@ -173,6 +197,8 @@ public class SmartCabinetJobsTest extends BackendTestBase {
 
         // slot 1 of XC20001 holds goods 1, slot 2 goods 2: taking slot 1's off leaves slot 2 as it was
         SmallVendingInstallActivity install = install(list, "XC20001");
+        // its four slots show, though only two hold goods
+        assertEquals(View.VISIBLE, install.small_vending_install_commodity_4.getVisibility());
         Host.await(() -> install.small_vending_install_commodity_del1.getVisibility() == View.VISIBLE);
         Host.click(install, R.id.small_vending_install_commodity_del1);
         Host.await(() -> "暂未绑定商品".equals(install.small_vending_install_commodity_name1.getText().toString()));

@@ -42,6 +42,7 @@ import com.syrivo.battery.utils.ChartDateUtil;
 import com.syrivo.battery.utils.ProfitUtil;
 
 import app.cache.UserConfig;
+import app.holder.BaseQuickAdapter;
 import app.listener.ItemClickListener;
 import app.listener.PositionItemClickListener;
 import app.permission.PermissionConstants;
@@ -205,6 +206,13 @@ public class MerDetailFragment extends BaseFragment<ShopDetailPresenter> impleme
         merDeviceAdapter = new MerDeviceAdapter(deviceData, isVisitOrAdd);
         deviceRecycer.setLayoutManager(new LinearLayoutManager(getContext()));
         deviceRecycer.setAdapter(merDeviceAdapter);
+        // A smart cabinet's row (C2000, charging line) opens the store's cabinet list.
+        merDeviceAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                Skip.getInstance().toShopSexualListActivity(mContext, storeId);
+            }
+        });
         layDeviceOperate.setVisibility(View.GONE);
         mer_edit.setText("编辑");
         shop_del.setText("删除门店");

@@ -302,9 +302,11 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only item types 0 and 2 open merchant details. Advance merchants go to a
-                // different screen.
-                if (mData.get(position).getItemType() == 0 || mData.get(position).getItemType() == 2) {
+                // A cabinet low on goods (type 2) opens its store's cabinets, to stock them. Devices
+                // (type 0) open merchant details; advance merchants go to a different screen.
+                if (mData.get(position).getItemType() == 2) {
+                    Skip.getInstance().toShopSexualListActivity(getContext(), mData.get(position).getStoreId());
+                } else if (mData.get(position).getItemType() == 0) {
                     if (mData.get(position).isAdvance()) {
                         Skip.getInstance().toGiveAdvanceMerDetailsUpStaff(getContext(), mData.get(position).getMerchantId(), mData.get(position).getMerchantName(), null, true);
                     } else {
@@ -552,6 +554,22 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
         map.put("deviceSn", sn);
         map.put("sign", sign);
         mPresenter.devSignSet(true, map);
+    }
+
+    /**
+     * Back from a screen it opened (merchant, device unbinding, a cabinet stocked): the list as it
+     * now is.
+     */
+    @Override
+    public void onUserVisible() {
+        if (!isHidden()) {
+            pageIndex = 1;
+            if (list_statue == 0) {
+                getBaseList(false);
+            } else if (list_statue == 1) {
+                getSmallsellWarnList(false);
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
