@@ -166,6 +166,17 @@ public class AgentFragment extends BaseFragment<AgentManagePresenter> implements
         mPresenter.getList(map, isShow);
     }
 
+    /**
+     * Back from a screen it opened (an agent edited or deleted there): the list as it now is.
+     */
+    @Override
+    public void onUserVisible() {
+        if (!isHidden()) {
+            pageIndex = 1;
+            getDataList(false);
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AgentRefresh event) {
         pageIndex = 1;

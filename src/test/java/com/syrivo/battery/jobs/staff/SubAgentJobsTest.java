@@ -89,6 +89,10 @@ public class SubAgentJobsTest extends JobsTestBase {
         Host.await(edit::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(user("agent03"));
+        // back on the agent tab, agent03's row is gone
+        com.syrivo.battery.jobs.Screen.back(main);
+        Host.await(() -> tab.mData.size() == 1);
+        assertEquals("agent02", rowText(tab.recycler, 0, R.id.name));
     }
 
     /** Taps the grid tile with this label and brings up the screen it opens. */
@@ -146,7 +150,7 @@ public class SubAgentJobsTest extends JobsTestBase {
         assertTrue(set.isShowing());
         share.setText("45");
         set.buttonSave.performClick();
-        Host.await(() -> user("agent02").get("feeSplits").toString().equals("{\"1\":\"45\"}"));
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Host.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("{\"1\":\"45\"}", user("agent02").get("feeSplits").toString());
     }
 }
