@@ -56,6 +56,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     public TextView mine_mer_imp_check;
     @BindView(R.id.mine_sign_record)
     public TextView mine_sign_record;
+    @BindView(R.id.mine_electronics)
+    public TextView mine_electronics;
+    @BindView(R.id.mine_data_statis)
+    public TextView mine_data_statis;
     @BindView(R.id.mine_free_acc)
     public TextView mine_free_acc;
     @BindView(R.id.mine_free_acc_check)
@@ -92,6 +96,17 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         super.onHiddenChanged(hidden);
         // The tab managers show and hide the tab fragments; coming back refreshes the figures.
         if (!hidden && mPresenter != null) {
+            showRows();
+            loadData();
+        }
+    }
+
+    /**
+     * Back from a screen it opened (profile, real name, bindings): the figures as they now are.
+     */
+    @Override
+    public void onUserVisible() {
+        if (!isHidden()) {
             showRows();
             loadData();
         }
@@ -137,6 +152,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         mine_mer_imp_app_list.setVisibility(employee ? View.VISIBLE : View.GONE);
         mine_mer_imp_check.setVisibility(employee ? View.GONE : View.VISIBLE);
         mine_sign_record.setVisibility(employee ? View.GONE : View.VISIBLE);
+        // Agents and owners draft and sign contracts; employees reach their statistics here, as
+        // their home grid has no 数据统计 tile (Skip.toDataStatis opens the employee screen).
+        mine_electronics.setVisibility(employee ? View.GONE : View.VISIBLE);
+        mine_data_statis.setVisibility(employee ? View.VISIBLE : View.GONE);
         // serve:employee:addFreeUser
         mine_free_acc.setVisibility(config.isSoundEnabled() ? View.VISIBLE : View.GONE);
         mine_free_acc_check.setVisibility(config.isSoundEnabled() && !employee ? View.VISIBLE : View.GONE);
@@ -146,7 +165,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @OnClick({R.id.user_edit, R.id.mine_qrcode, R.id.mine_real_name, R.id.mine_third_party, R.id.mine_fundpool,
             R.id.mine_charge_list, R.id.mine_mer_imp, R.id.mine_mer_imp_app_list, R.id.mine_mer_imp_check,
-            R.id.mine_sign_record, R.id.mine_free_acc, R.id.mine_free_acc_check, R.id.mine_empower,
+            R.id.mine_sign_record, R.id.mine_electronics, R.id.mine_data_statis, R.id.mine_free_acc, R.id.mine_free_acc_check, R.id.mine_empower,
             R.id.mine_empower_switch, R.id.mine_set})
     public void onViewClicked(View v) {
         switch (v.getId()) {
@@ -179,6 +198,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.mine_sign_record:
                 Skip.getInstance().toSignRecord(mContext);
+                break;
+            case R.id.mine_electronics:
+                Skip.getInstance().toElectronicsList(mContext);
+                break;
+            case R.id.mine_data_statis:
+                Skip.getInstance().toDataStatis(mContext);
                 break;
             case R.id.mine_free_acc:
                 Skip.getInstance().toFreeAcc(mContext);

@@ -30,6 +30,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     public View view_mine_mer_imp_app_list;
     public View view_mine_mer_imp_check;
     public View view_mine_sign_record;
+    public View view_mine_electronics;
+    public View view_mine_data_statis;
     public View view_mine_free_acc;
     public View view_mine_free_acc_check;
     public View view_mine_empower;
@@ -50,6 +52,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.mine_mer_imp_app_list = Utils.findRequiredViewAsType(source, R.id.mine_mer_imp_app_list, "field 'mine_mer_imp_app_list'", TextView.class);
         target.mine_mer_imp_check = Utils.findRequiredViewAsType(source, R.id.mine_mer_imp_check, "field 'mine_mer_imp_check'", TextView.class);
         target.mine_sign_record = Utils.findRequiredViewAsType(source, R.id.mine_sign_record, "field 'mine_sign_record'", TextView.class);
+        target.mine_electronics = Utils.findRequiredViewAsType(source, R.id.mine_electronics, "field 'mine_electronics'", TextView.class);
+        target.mine_data_statis = Utils.findRequiredViewAsType(source, R.id.mine_data_statis, "field 'mine_data_statis'", TextView.class);
         target.mine_free_acc = Utils.findRequiredViewAsType(source, R.id.mine_free_acc, "field 'mine_free_acc'", TextView.class);
         target.mine_free_acc_check = Utils.findRequiredViewAsType(source, R.id.mine_free_acc_check, "field 'mine_free_acc_check'", TextView.class);
         target.mine_empower = Utils.findRequiredViewAsType(source, R.id.mine_empower, "field 'mine_empower'", TextView.class);
@@ -133,6 +137,22 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.mine_electronics, "method 'onViewClicked'");
+        view_mine_electronics = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.mine_data_statis, "method 'onViewClicked'");
+        view_mine_data_statis = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.mine_free_acc, "method 'onViewClicked'");
         view_mine_free_acc = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -191,6 +211,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.mine_mer_imp_app_list = null;
         target.mine_mer_imp_check = null;
         target.mine_sign_record = null;
+        target.mine_electronics = null;
+        target.mine_data_statis = null;
         target.mine_free_acc = null;
         target.mine_free_acc_check = null;
         target.mine_empower = null;
@@ -215,6 +237,10 @@ public class MineFragment_ViewBinding implements Unbinder {
         view_mine_mer_imp_check = null;
         view_mine_sign_record.setOnClickListener(null);
         view_mine_sign_record = null;
+        view_mine_electronics.setOnClickListener(null);
+        view_mine_electronics = null;
+        view_mine_data_statis.setOnClickListener(null);
+        view_mine_data_statis = null;
         view_mine_free_acc.setOnClickListener(null);
         view_mine_free_acc = null;
         view_mine_free_acc_check.setOnClickListener(null);

@@ -16,7 +16,6 @@ import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.ui.activitys.GiveAdvance.WebViewActivity;
 import com.syrivo.battery.ui.activitys.electronics.ElectronicsAddActivity;
 import com.syrivo.battery.ui.activitys.electronics.ElectronicsContentAddActivity;
@@ -49,15 +48,21 @@ public class ContractJobsTest extends BackendTestBase {
                 .findFirst().orElseThrow();
     }
 
+    /** Mine tab, 电子合同. */
+    static ElectronicsListActivity contracts(Activity main) {
+        Host.click(main, R.id.lay_mine);
+        Host.click(main, R.id.mine_electronics);
+        return Host.next(main);
+    }
+
     @Test
     public void draftContractThenSubAgentSignsAndGetsTheFile() throws Exception {
         Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toElectronicsList(main);
-        ElectronicsListActivity list = Host.next(main);
+        ElectronicsListActivity list = contracts(main);
         Host.await(() -> list.mData.size() == 1);
         assertEquals("HT20240101", ((TextView) row(list.recycler, 0).findViewById(R.id.adapter_ele_no)).getText().toString());
 
-        list.findViewById(R.id.right_text).performClick();
+        Host.click(list, R.id.right_text);
         ElectronicsAddActivity add = Host.next(list);
         Host.click(add, R.id.electronics_add_next_btn);
         assertEquals("请先选择合同类型", ShadowToast.getTextOfLatestToast());
@@ -90,8 +95,12 @@ public class ContractJobsTest extends BackendTestBase {
         Host.click(sub, R.id.main_pop_next);
         assertEquals(View.GONE, sub.main_pop.getVisibility());
         Host.await(() -> contract("杭州市西湖区").get("refuseNum").getAsInt() == 1);
-        Host.click(sub, R.id.main_pop_ok);
-        ElectronicsContentSetActivity sign = Host.next(sub);
+        // signed later, from the sub-agent's contract list
+        ElectronicsListActivity mine = contracts(sub);
+        Host.await(() -> mine.mData.size() == 1);
+        assertEquals("等待签署", ((TextView) row(mine.recycler, 0).findViewById(R.id.adapter_ele_start)).getText().toString());
+        row(mine.recycler, 0).performClick();
+        ElectronicsContentSetActivity sign = Host.next(mine);
         assertEquals("乙方信息（联营）", sign.ele_content_set_title.getText().toString());
         Host.click(sign, R.id.ele_content_set_type_ll);
         row(sign.commonPopup.recyclerView, 0).performClick();
@@ -112,10 +121,9 @@ public class ContractJobsTest extends BackendTestBase {
         assertEquals("工商银行", signed.get("kaihuhang").getAsString());
         assertEquals(2, signed.get("state").getAsInt());
 
-        // the signed contract's file, from the sub-agent's contract list
-        Skip.getInstance().toElectronicsList(sub);
-        ElectronicsListActivity mine = Host.next(sub);
-        Host.await(() -> mine.mData.size() == 1);
+        // back on the list, the signed contract's file
+        com.syrivo.battery.jobs.Screen.back(mine);
+        Host.await(() -> "签署完成".equals(((TextView) row(mine.recycler, 0).findViewById(R.id.adapter_ele_start)).getText().toString()));
         assertEquals("签署完成", ((TextView) row(mine.recycler, 0).findViewById(R.id.adapter_ele_start)).getText().toString());
         row(mine.recycler, 0).performClick();
         Host.await(() -> shadowOf(mine).peekNextStartedActivity() != null);

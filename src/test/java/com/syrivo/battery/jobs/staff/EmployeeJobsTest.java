@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.ui.activitys.emp.EmpAddActivity;
 import com.syrivo.battery.ui.activitys.emp.EmpDetailActivity;
 import com.syrivo.battery.ui.activitys.emp.EmpManagerActivity;
@@ -46,8 +45,8 @@ public class EmployeeJobsTest extends BackendTestBase {
     }
 
     EmpManagerActivity employees() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toEmpManager(main);
+        com.syrivo.battery.MainActivity main = signIn("agent01", "agent123", 0);
+        com.syrivo.battery.jobs.device.DeviceLookupJobsTest.grid(main, "员工管理");
         EmpManagerActivity list = Host.next(main);
         Host.await(() -> list.mData.size() == 2);
         return list;
@@ -156,8 +155,7 @@ public class EmployeeJobsTest extends BackendTestBase {
         Host.dialog().findViewById(R.id.button_right).performClick();
         Host.await(() -> backend.items("merchants").stream().filter(m -> "5".equals(m.get("signerId").getAsString())).count() == merchants);
 
-        detail.findViewById(R.id.right_text).performClick();
-        Host.idle();
+        Host.click(detail, R.id.right_text);
         Host.dialog().findViewById(R.id.button_right).performClick();
         Host.await(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

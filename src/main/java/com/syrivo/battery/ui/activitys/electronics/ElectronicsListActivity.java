@@ -50,6 +50,7 @@ public class ElectronicsListActivity extends BaseActivity<ElectronicsListPresent
     public List<ElectronicsListEntity2.ListBean> mData = new ArrayList<>();
     public ElectronicsListAdapter mAdapter;
     public int pageIndex = 1;
+    public boolean isFirstShow = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -145,6 +146,18 @@ public class ElectronicsListActivity extends BaseActivity<ElectronicsListPresent
             map.put("flowId", item.getFlowId());
             mPresenter.getESignUrl(map, true);
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from drafting, editing or signing: the contracts as they now are.
+        if (isFirstShow) {
+            isFirstShow = false;
+            return;
+        }
+        pageIndex = 1;
+        getDataList(false);
     }
 
     /**
