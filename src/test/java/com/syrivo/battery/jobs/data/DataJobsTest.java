@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.syrivo.battery.BackendTestBase;
+import static com.syrivo.battery.jobs.battery.BatteryJobsTest.fromAllApps;
+import static com.syrivo.battery.jobs.device.DeviceLookupJobsTest.grid;
+
+import com.syrivo.battery.MainActivity;
+import com.syrivo.battery.jobs.JobsTestBase;
+import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
-import com.syrivo.battery.api.Skip;
 import com.syrivo.battery.jobs.money.Ui;
 import com.syrivo.battery.ui.activitys.DataStatisActivity;
 import com.syrivo.battery.ui.activitys.DataStatisClientActivity;
@@ -31,14 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 57-61: statistics, data charts and records, analysis and ranking, brand data, recruiting data. */
 @RunWith(RobolectricTestRunner.class)
-public class DataJobsTest extends BackendTestBase {
+public class DataJobsTest extends JobsTestBase {
 
     /** Job 57: device and battery counts and the pie handed to the chart; the week tab shows its income. */
     @Test
     public void agentSeesOrderAndDeviceStatistics() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toDataStatis(main);
-        DataStatisActivity s = Host.next(main);
+        MainActivity main = signIn("agent01", "agent123", 0);
+        DataStatisActivity s = (DataStatisActivity) fromAllApps(main, "数据统计");
         Host.await(() -> s.baseNum.getText().toString().endsWith("台") && s.batteryNum.getText().toString().endsWith("台")
                 && s.dataWeek != null && s.dataMonth != null);
         assertEquals(backend.items("devices").stream().filter(d -> d.get("project").getAsInt() == 0).count() + "台",
@@ -50,32 +53,34 @@ public class DataJobsTest extends BackendTestBase {
         assertEquals(s.dataWeek.getWeekIncomeNum(), s.incomeMoney.getText().toString());
     }
 
-    /** Job 57 (employees): the home grid opens the employee statistics screen. */
+    /** Job 57 (employees): the Mine tab's 数据统计 opens the employee statistics; the month compare tab compares months. */
     @Test
     public void employeeGetsTheClientStatistics() {
         Activity main = signIn("emp01", "emp123", 0);
-        Skip.getInstance().toDataStatis(main);
-        assertTrue(Host.next(main) instanceof DataStatisClientActivity);
+        Host.click(main, R.id.lay_mine);
+        Host.click(main, R.id.mine_data_statis);
+        DataStatisClientActivity s = Host.next(main);
+        Host.click(s, R.id.month_compare);
+        assertEquals("较上月", s.incomeDuration.getText().toString());
+        assertEquals("[本月收益, 上月收益]", s.incomeChart.xValues.toString());
     }
 
     /** Job 57 (owner): the device and battery sections are hidden and not asked for. */
     @Test
     public void ownerSeesNoDeviceSections() {
-        Activity main = signIn("admin", "admin123", 0);
-        Skip.getInstance().toDataStatis(main);
-        DataStatisActivity s = Host.next(main);
+        MainActivity main = signIn("admin", "admin123", 0);
+        DataStatisActivity s = (DataStatisActivity) fromAllApps(main, "数据统计");
         Host.await(() -> s.dataWeek != null && s.dataMonth != null);
         assertEquals(android.view.View.GONE, s.rl.getVisibility());
         assertEquals(android.view.View.GONE, s.rl2.getVisibility());
         assertEquals("", s.baseNum.getText().toString());
     }
 
-    /** Job 58: the 30-day and one-day bars, then the records of a month picked in the time dialog. */
+    /** Job 58: the 30-day and one-day bars, then the records of a month picked in the time dialog; the 电宝 tab's trades. */
     @Test
     public void agentViewsDataChartsAndRecords() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toDataChartActivity(main);
-        DataChartActivity c = Host.next(main);
+        MainActivity main = signIn("agent01", "agent123", 0);
+        DataChartActivity c = (DataChartActivity) fromAllApps(main, "数据查看");
         Host.await(() -> c.mData1.size() == 3 && c.mData2.size() == 3);
         assertEquals("代理商", c.mData1.get(0).getDate());
         assertEquals("订单收益", c.mData1.get(2).getDate());
@@ -100,13 +105,23 @@ public class DataJobsTest extends BackendTestBase {
         assertEquals(6, list.mData.size());
         assertEquals("12.50", list.data_list_monery.getText().toString());
         assertTrue(texts(list.recycler).contains("湖滨咖啡"));
+
+        // 电宝: the banks agent01 sold in June (PB0011, 99), not its rental orders
+        Host.click(list, R.id.data_list_pb);
+        Host.await(() -> !list.mData2.isEmpty());
+        assertEquals(1, list.mData2.size());
+        String sold = texts(list.recycler);
+        assertTrue(sold, sold.contains("PB0011") && sold.contains("卖出") && sold.contains("99.0"));
     }
 
     /** Job 59: the agent's merchants with their figures, drill-down to order flow; merchant ranking. */
     @Test
-    public void agentComparesAndRanksMerchants() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toAnalysisListActivity(main, "2");
+    public void agentComparesAndRanksMerchants() throws Exception {
+        // two orders of yesterday, the last ones the ranking offers: 西溪酒店 5.00, 湖滨咖啡 3.00
+        String yesterday = java.time.LocalDate.now().minusDays(1).toString();
+        seed("2024-06-01 19:00:00", yesterday + " 19:00:00", "2024-06-14 14:00:00", yesterday + " 14:00:00");
+        MainActivity main = signIn("agent01", "agent123", 0);
+        grid(main, "频率对比");
         AnalysisListActivity a = Host.next(main);
         AnalysisListFragment f = (AnalysisListFragment) a.mFragments.get(0);
         Host.await(() -> f.mData != null);
@@ -124,19 +139,20 @@ public class DataJobsTest extends BackendTestBase {
         assertEquals("2024-06-01", flow.start_time.getText().toString());
         Host.await(() -> !flow.mData.isEmpty());
 
-        Skip.getInstance().toMerchantRankingActivity(main);
+        grid(main, "商户排名");
         MerchantRankingActivity r = Host.next(main);
         Host.await(() -> r.ranking_mer_number.getText().length() > 0);
-        // the ranking only offers ranges up to yesterday; the seeded orders are older
-        assertEquals("商户数量：0", r.ranking_mer_number.getText().toString());
+        // the last 7 days, by profit
+        assertEquals("商户数量：2", r.ranking_mer_number.getText().toString());
+        assertTrue(texts(Screen.row(r.recycler, 0)).contains("西溪酒店|"));
+        assertTrue(texts(Screen.row(r.recycler, 1)).contains("湖滨咖啡|"));
     }
 
     /** Job 60: city ranking, real-time overview and trend tiles; a city picked; its detail list. */
     @Test
     public void agentSeesBrandDataByCity() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toDataStrategyActivity(main);
-        DataStrategyActivity s = Host.next(main);
+        MainActivity main = signIn("agent01", "agent123", 0);
+        DataStrategyActivity s = (DataStrategyActivity) fromAllApps(main, "品牌数据");
         Host.await(() -> !s.mData.isEmpty() && s.headData.size() == 12);
         assertEquals(2, s.mData.size());
         assertEquals("2000.0", s.head_sata_strategy_wx_monery.getText().toString());
@@ -156,14 +172,15 @@ public class DataJobsTest extends BackendTestBase {
         Ui.pickRange(d.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
         Host.await(() -> d.recycler.getChildCount() > 0 && !texts(d.recycler).contains("暂无数据"));
         assertTrue(texts(d.recycler), texts(d.recycler).contains("2024-06-14"));
+        // WeChat payments only: one of 杭州's two rows
+        assertEquals(1, d.mData.size());
     }
 
     /** Job 61: agents I brought in, then one agent's figures. */
     @Test
     public void agentSeesRecruitingData() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toSaleAgentListActivity(main);
-        SaleAgentListActivity l = Host.next(main);
+        MainActivity main = signIn("agent01", "agent123", 0);
+        SaleAgentListActivity l = (SaleAgentListActivity) fromAllApps(main, "招商数据");
         Host.await(() -> !l.mData.isEmpty() && l.recycler.getChildCount() > 0);
         assertTrue(texts(l.recycler).startsWith("agent02|"));
         l.recycler.getChildAt(0).performClick();
@@ -177,8 +194,8 @@ public class DataJobsTest extends BackendTestBase {
     /** The analysis range: start after end, or more than 90 days, is refused and the range kept. */
     @Test
     public void analysisRefusesBadRanges() {
-        Activity main = signIn("agent01", "agent123", 0);
-        Skip.getInstance().toAnalysisListActivity(main, "2");
+        MainActivity main = signIn("agent01", "agent123", 0);
+        grid(main, "频率对比");
         AnalysisListActivity a = Host.next(main);
         AnalysisListFragment f = (AnalysisListFragment) a.mFragments.get(0);
         Host.await(() -> f.mData != null);
