@@ -116,8 +116,10 @@ public class EmployeeJobsTest extends BackendTestBase {
         Host.await(() -> "60S".equals(detail.pop_time.getText().toString()));
         assertEquals("13900000101", item("merchants", "merchantId", "101").get("mobile").getAsString());
         detail.pop_et.setText("123456");
+        ShadowToast.reset();
         detail.views.findViewById(R.id.pop_ok).performClick();
-        Host.await(() -> "13900000999".equals(item("merchants", "merchantId", "101").get("mobile").getAsString()));
+        Host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13900000999", item("merchants", "merchantId", "101").get("mobile").getAsString());
         assertEquals("王小五", item("merchants", "merchantId", "101").get("contactName").getAsString());
 
         RecyclerView stores = row(detail.recycler, 0).findViewById(R.id.recycler_child);
@@ -129,8 +131,10 @@ public class EmployeeJobsTest extends BackendTestBase {
         shop.findViewById(R.id.button_save).performClick();
         Host.await(() -> "每日封顶超过最高限制50！".equals(ShadowToast.getTextOfLatestToast()));
         shop.inputDayMax.setText("30");
+        ShadowToast.reset();
         shop.findViewById(R.id.button_save).performClick();
-        Host.await(() -> "湖滨咖啡旗舰店".equals(item("stores", "storeId", "201").get("storeName").getAsString()));
+        Host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("湖滨咖啡旗舰店", item("stores", "storeId", "201").get("storeName").getAsString());
         assertEquals("30", item("stores", "storeId", "201").get("priceCaps").getAsString());
     }
 
@@ -152,8 +156,10 @@ public class EmployeeJobsTest extends BackendTestBase {
 
         Host.click(detail, R.id.radio_all);
         Host.click(detail, R.id.button_right);
+        ShadowToast.reset();
         Host.dialog().findViewById(R.id.button_right).performClick();
-        Host.await(() -> backend.items("merchants").stream().filter(m -> "5".equals(m.get("signerId").getAsString())).count() == merchants);
+        Host.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(merchants, backend.items("merchants").stream().filter(m -> "5".equals(m.get("signerId").getAsString())).count());
 
         Host.click(detail, R.id.right_text);
         Host.dialog().findViewById(R.id.button_right).performClick();
