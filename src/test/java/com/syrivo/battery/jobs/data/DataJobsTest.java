@@ -85,7 +85,7 @@ public class DataJobsTest extends JobsTestBase {
         assertEquals("代理商", c.mData1.get(0).getDate());
         assertEquals("订单收益", c.mData1.get(2).getDate());
 
-        c.data_chart_time2.performClick();
+        Host.click(c, R.id.data_chart_time2);
         Ui.pickDay(c.startDialog, 2024, 6, 15);
         Host.await(() -> c.mData2.size() == 3);
         assertEquals("2024-06-15", c.data_chart_time2.getText().toString());
@@ -126,7 +126,7 @@ public class DataJobsTest extends JobsTestBase {
         AnalysisListFragment f = (AnalysisListFragment) a.mFragments.get(0);
         Host.await(() -> f.mData != null);
         // the seeded orders are of June 2024: the user picks that range
-        f.getView().findViewById(R.id.analysis_custom).performClick();
+        Host.click(a, R.id.analysis_custom);
         Ui.pickRange(f.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
         Host.await(() -> !f.mList.isEmpty());
         assertEquals("商户数量：3", f.head_analysis_mer_number.getText().toString());
@@ -166,7 +166,7 @@ public class DataJobsTest extends JobsTestBase {
         assertEquals("杭州", s.data_strategy_city_list_tv.getText().toString());
         assertEquals("330100", s.cityCode);
 
-        s.head_sata_strategy_wx_monery.performClick();
+        Host.click(s, R.id.head_sata_strategy_wx_monery);
         DataStrategyDetailsListActivity d = Host.next(s);
         Host.click(d, R.id.data_strategy_details_list_time_ll);
         Ui.pickRange(d.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
@@ -200,7 +200,7 @@ public class DataJobsTest extends JobsTestBase {
         AnalysisListFragment f = (AnalysisListFragment) a.mFragments.get(0);
         Host.await(() -> f.mData != null);
         String before = f.analysis_time.getText().toString();
-        f.getView().findViewById(R.id.analysis_custom).performClick();
+        Host.click(a, R.id.analysis_custom);
         Ui.pickRange(f.dialog, new int[]{2024, 6, 15}, new int[]{2024, 6, 1});
         assertEquals("开始时间不可早于结束时间", ShadowToast.getTextOfLatestToast());
         Ui.pickRange(f.dialog, new int[]{2024, 1, 1}, new int[]{2024, 6, 1});

@@ -62,7 +62,7 @@ public class SubAgentJobsTest extends JobsTestBase {
         AgentFragment tab = agentTab(main);
         assertEquals("agent02", rowText(tab.recycler, 0, R.id.name));
 
-        tab.agent_add.performClick();
+        Host.click(main, R.id.agent_add);
         AgentAddActivity add = Host.next(main);
         Host.click(add, R.id.button_ok);
         assertEquals("请输入名字", ShadowToast.getTextOfLatestToast());
