@@ -78,7 +78,10 @@ public class DataJobsTest extends JobsTestBase {
 
     /** Job 58: the 30-day and one-day bars, then the records of a month picked in the time dialog; the 电宝 tab's trades. */
     @Test
-    public void agentViewsDataChartsAndRecords() {
+    public void agentViewsDataChartsAndRecords() throws Exception {
+        // the day's order income comes from the last 30 days' chart: one seeded order moves to yesterday
+        java.time.LocalDate yesterday = java.time.LocalDate.now().minusDays(1);
+        seed("2024-06-15 09:00:00", yesterday + " 09:00:00", "2024-06-15 11:00:00", yesterday + " 11:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         DataChartActivity c = (DataChartActivity) fromAllApps(main, "数据查看");
         Host.await(() -> c.mData1.size() == 3 && c.mData2.size() == 3);
@@ -86,9 +89,9 @@ public class DataJobsTest extends JobsTestBase {
         assertEquals("订单收益", c.mData1.get(2).getDate());
 
         Host.click(c, R.id.data_chart_time2);
-        Ui.pickDay(c.startDialog, 2024, 6, 15);
+        Ui.pickDay(c.startDialog, yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth());
         Host.await(() -> c.mData2.size() == 3);
-        assertEquals("2024-06-15", c.data_chart_time2.getText().toString());
+        assertEquals(yesterday.toString(), c.data_chart_time2.getText().toString());
         assertEquals("6.00", c.data_chart_num2.getText().toString());
 
         Host.click(c, R.id.ll);
@@ -102,8 +105,8 @@ public class DataJobsTest extends JobsTestBase {
         Host.idle();
         assertEquals("2024-06", list.data_strategy_details_list_time.getText().toString());
         Host.await(() -> !list.mData.isEmpty());
-        assertEquals(6, list.mData.size());
-        assertEquals("12.50", list.data_list_monery.getText().toString());
+        assertEquals(5, list.mData.size());
+        assertEquals("10.50", list.data_list_monery.getText().toString());
         assertTrue(texts(list.recycler).contains("湖滨咖啡"));
 
         // 电宝: the banks agent01 sold in June (PB0011, 99), not its rental orders
