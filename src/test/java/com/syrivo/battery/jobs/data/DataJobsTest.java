@@ -39,7 +39,11 @@ public class DataJobsTest extends JobsTestBase {
 
     /** Job 57: device and battery counts and the pie handed to the chart; the week tab shows its income. */
     @Test
-    public void agentSeesOrderAndDeviceStatistics() {
+    public void agentSeesOrderAndDeviceStatistics() throws Exception {
+        // this month's income: two seeded orders (2.00 and 3.00) move to the 1st of this month
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
+        seed("2024-06-15 09:00:00", first + " 09:00:00", "2024-06-15 11:00:00", first + " 11:00:00",
+                "2024-06-14 14:00:00", first + " 14:00:00", "2024-06-14 17:00:00", first + " 17:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         DataStatisActivity s = (DataStatisActivity) fromAllApps(main, "数据统计");
         Host.await(() -> s.baseNum.getText().toString().endsWith("台") && s.batteryNum.getText().toString().endsWith("台")
@@ -48,7 +52,7 @@ public class DataJobsTest extends JobsTestBase {
                 s.baseNum.getText().toString());
         assertEquals("16台", s.batteryNum.getText().toString());
         assertTrue(((com.github.mikephil.charting.data.PieData) s.pieChart.getData()).getDataSet().getEntryCount() > 0);
-        assertEquals("12.5", s.incomeMoney.getText().toString());
+        assertEquals("5.0", s.incomeMoney.getText().toString());
         Host.click(s, R.id.week_now);
         assertEquals(s.dataWeek.getWeekIncomeNum(), s.incomeMoney.getText().toString());
     }
@@ -96,6 +100,8 @@ public class DataJobsTest extends JobsTestBase {
 
         Host.click(c, R.id.ll);
         DataListActivity list = Host.next(c);
+        // the first load (this month) answers before a month is picked
+        Host.await(() -> !list.mData.isEmpty() || list.mAdapter.getEmptyViewCount() > 0);
         Host.click(list, R.id.data_strategy_details_list_time_ll);
         list.dialog.give_mer_order_time_month.performClick();
         list.dialog.give_mer_order_time_start_time_tv.performClick();
@@ -104,7 +110,7 @@ public class DataJobsTest extends JobsTestBase {
         list.dialog.monthDialog.tvOk.performClick();
         Host.idle();
         assertEquals("2024-06", list.data_strategy_details_list_time.getText().toString());
-        Host.await(() -> !list.mData.isEmpty());
+        Host.await(() -> !list.mData.isEmpty() && list.mData.get(0).createTime.startsWith("2024-06"));
         assertEquals(5, list.mData.size());
         assertEquals("10.50", list.data_list_monery.getText().toString());
         assertTrue(texts(list.recycler).contains("湖滨咖啡"));
