@@ -18,8 +18,8 @@ import static stubs.backend.Store.str;
 /**
  * Computed figures: home dashboard, statistics, counts, bills, analysis and strategy data. All
  * are computed from the current state (orders, devices, power banks, stores, users), so they
- * follow changes. "Today" is settings.today in the seed (or the real date when absent); the
- * home dashboard's order figures and income chart use the clock.
+ * follow changes. "Today" is the clock's date, unless a seed sets settings.today; the
+ * home dashboard's order figures and income chart always use the clock.
  */
 class Figures {
     final Routes rt;

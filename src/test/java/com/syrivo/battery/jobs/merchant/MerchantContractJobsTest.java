@@ -8,10 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.MainActivity;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.agree.AgreeOnlineActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckMerImpActivity;
@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 39, 40 and 43: online agreements, big-customer stores, advance-payment merchants (issue 15). */
 @RunWith(RobolectricTestRunner.class)
-public class MerchantContractJobsTest extends BackendTestBase {
+public class MerchantContractJobsTest extends JobsTestBase {
 
     /** Job 39: merchant and store picked, the agreement read, signed, previewed; the signature goes up through OSS. */
     @Test
@@ -206,7 +206,10 @@ public class MerchantContractJobsTest extends BackendTestBase {
      * downloaded; a deduction (at least 10) and its record list; the contract ended and renewed.
      */
     @Test
-    public void j43_advanceMerchantContractAndRecords() {
+    public void j43_advanceMerchantContractAndRecords() throws Exception {
+        // the merchant's two seeded orders (2.00 refunded, 10.00 with income 5.00) move into the last 30 days
+        String today = java.time.LocalDate.now().toString();
+        seed("2024-06-10 12:00:00", today + " 12:00:00", "2024-06-01 19:00:00", today + " 19:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         Screen.grantAll(main);
         GiveAdvanceMerchantListActivity list = (GiveAdvanceMerchantListActivity) MerchantJobsTest.fromAllApps(main, "预分成商户");

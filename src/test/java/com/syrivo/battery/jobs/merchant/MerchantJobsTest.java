@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.GiveAdvance.GiveAdvanceMerchantUpdateActivity;
 import com.syrivo.battery.MainActivity;
@@ -49,7 +49,7 @@ import stubs.backend.BackendStub;
 
 /** Jobs 33-36: merchant and store lists, adding, viewing and deleting a merchant, editing its stores. */
 @RunWith(RobolectricTestRunner.class)
-public class MerchantJobsTest extends BackendTestBase {
+public class MerchantJobsTest extends JobsTestBase {
 
     @Before
     public void clickGuards() {
@@ -124,7 +124,10 @@ public class MerchantJobsTest extends BackendTestBase {
 
     /** Job 33 (agent): the home screen's 商户管理: merchants, a merchant search, the stores with this month's flow, a store search. */
     @Test
-    public void listAndSearchMerchantsAndStores() {
+    public void listAndSearchMerchantsAndStores() throws Exception {
+        // the store's two seeded orders move to this month (today)
+        String today = java.time.LocalDate.now().toString();
+        seed("2024-06-10 12:00:00", today + " 12:00:00", "2024-06-01 19:00:00", today + " 19:00:00");
         MerManagerActivity manager = openMerManager();
         MerManagerFragment mers = manager.merManagerFragment;
         Host.await(() -> mers.mData.size() == 3);
@@ -152,6 +155,13 @@ public class MerchantJobsTest extends BackendTestBase {
         JsonObject idle = reseed("stores", 0);
         idle.addProperty("storeId", 206);
         idle.addProperty("storeName", "湖滨咖啡三店");
+        // the seed's orders of its last 7 days (June 9-15, 2024) move to today: every other store has a recent order
+        String today = java.time.LocalDate.now().toString();
+        seed.getAsJsonArray("orders").forEach(e -> {
+            JsonObject o = e.getAsJsonObject();
+            String t = o.get("rentTime").getAsString();
+            if (t.compareTo("2024-06-09") >= 0) o.addProperty("rentTime", today + t.substring(10));
+        });
         restart();
         MainActivity main = signIn("agent01", "agent123", 0);
         TextView count = (TextView) main.findViewById(R.id.balance_num);
@@ -278,7 +288,11 @@ public class MerchantJobsTest extends BackendTestBase {
 
     /** The employees' rows show this month's flow and profit from their stores' orders. */
     @Test
-    public void employeeRowsShowTheMonthFigures() {
+    public void employeeRowsShowTheMonthFigures() throws Exception {
+        // emp01's seeded orders of June 15 and 14, 2024 move to this month (today)
+        String today = java.time.LocalDate.now().toString();
+        seed("2024-06-15 09:00:00", today + " 09:00:00", "2024-06-15 10:30:00", today + " 10:30:00",
+                "2024-06-14 14:00:00", today + " 14:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         grid(main, "员工管理");
         EmpManagerActivity emps = Host.next(main);
