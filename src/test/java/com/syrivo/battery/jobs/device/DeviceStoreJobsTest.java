@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.syrivo.battery.Host;
@@ -28,8 +27,6 @@ import com.syrivo.battery.ui.fragments.device.BaseManageFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -54,14 +51,6 @@ public class DeviceStoreJobsTest extends JobsTestBase {
             if (t != null && t.getText().toString().contains(text)) return rv.getChildAt(i);
         }
         return null;
-    }
-
-    /** The screen on top has closed: Android pauses the main screen under it, then resumes it. */
-    static void backTo(Activity main) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        ReflectionHelpers.callInstanceMethod(main, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        Host.idle();
     }
 
     private static String text(View row, int id) {
@@ -97,7 +86,7 @@ public class DeviceStoreJobsTest extends JobsTestBase {
 
         // Back on the device tab, its counters are read again: store 202 now lacks a device.
         off.finish();
-        backTo(main);
+        Screen.back(main);
         Host.await(() -> b.lessShop.getText().toString().equals("1"));
     }
 
