@@ -79,6 +79,9 @@ public final class Host {
         if (!v.isShown()) {
             throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
         }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("drawn with no size: " + activity.getResources().getResourceEntryName(id));
+        }
         v.performClick();
         idle();
     }
