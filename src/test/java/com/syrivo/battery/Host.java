@@ -72,15 +72,20 @@ public final class Host {
     }
 
     public static void click(Activity activity, int id) {
-        View v = activity.findViewById(id);
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps a view under root: a dialog's decor view, a popup's content, a list row. */
+    public static void click(View root, int id) {
+        View v = root.findViewById(id);
         if (v == null) {
-            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+            throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
         }
         if (!v.isShown()) {
-            throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
+            throw new AssertionError("not shown: " + root.getResources().getResourceEntryName(id));
         }
         if (v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError("drawn with no size: " + activity.getResources().getResourceEntryName(id));
+            throw new AssertionError("drawn with no size: " + root.getResources().getResourceEntryName(id));
         }
         v.performClick();
         idle();

@@ -186,7 +186,7 @@ public class AccountJobsTest extends JobsTestBase {
         Host.idle();
         Host.dialog().findViewById(R.id.button_right).performClick();
         Host.idle();
-        em.popupWindow.getContentView().findViewById(R.id.pop_time).performClick();
+        Host.click(em.popupWindow.getContentView(), R.id.pop_time);
         Host.await(() -> em.pop_time.getText().toString().endsWith("S"));
         assertEquals("123456", backend.lastSmsCode("13800000002"));
         em.pop_et.setText("000000");

@@ -1,6 +1,7 @@
 package com.syrivo.battery.jobs.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +39,8 @@ public class UpdateJobsTest extends JobsTestBase {
         UpdateDialog dialog = main.updateDialog;
         Host.await(dialog::isShowing);
         assertEquals("V1.1.0", ((TextView) dialog.findViewById(R.id.beta_upgrade_info)).getText().toString());
-        assertEquals(android.view.View.GONE, dialog.beta_cancel_ll.getVisibility());
-        dialog.findViewById(R.id.button_right).performClick();
+        assertFalse(dialog.findViewById(R.id.button_left).isShown());
+        Host.click(dialog.getWindow().getDecorView(), R.id.button_right);
         java.io.File apk = new java.io.File(AppConstants.DOWNLOAD_PATH, "app.apk");
         Host.await(() -> apk.exists() && "正在下载 100%".equals(dialog.progress_tv.getText().toString()));
         Host.await(() -> shadowOf(main).peekNextStartedActivity() != null);

@@ -117,7 +117,7 @@ public class DeviceStoreJobsTest extends JobsTestBase {
         scan.qrcode_et.setText("HQT10003");
         Host.click(scan, R.id.qrcode_ok);
         assertTrue(b.snDeviceDialog.isShowing());
-        b.snDeviceDialog.findViewById(R.id.button_right).performClick();
+        Host.click(b.snDeviceDialog.getWindow().getDecorView(), R.id.button_right);
         Screen.awaitToast("设备已绑定其他门店: HQT10003");
         assertEquals("201", device("HQT10001").get("storeId").getAsString());
         assertEquals("203", device("HQT10003").get("storeId").getAsString());

@@ -112,6 +112,7 @@ public class MoneyJobsTest extends BackendTestBase {
     public void agentAuditsFundPoolWithdrawal() {
         Activity main = signIn("agent01", "agent123", 0);
         Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
+        assertEquals("提现审核", ((TextView) main.findViewById(R.id.capital_auditing)).getText().toString());
         Host.click(main, R.id.capital_auditing);
         FundpoolDetailListActivity list = Host.next(main);
         Host.await(() -> list.recycler.getChildCount() > 0 && !list.mData.isEmpty());
@@ -121,8 +122,7 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.click(list, R.id.fundpool_detail_type3_choice1_ll);
         assertEquals("请先勾选提现记录", ShadowToast.getTextOfLatestToast());
 
-        list.recycler.getChildAt(0).findViewById(R.id.item_fundpool_detail_log_auditing_yes).performClick();
-        Host.idle();
+        Host.click(list.recycler.getChildAt(0), R.id.item_fundpool_detail_log_auditing_yes);
         Dialog ask = Host.dialog();
         assertEquals("确认通过该提现申请？", ((TextView) ask.findViewById(R.id.dialog_fundpool_auditing_tv)).getText().toString());
         ask.findViewById(R.id.dialog_fundpool_auditing_yes).performClick();

@@ -128,6 +128,7 @@ public class OrderJobsTest extends BackendTestBase {
         assertEquals("PB0001", text(d, R.id.pb_sn));
         assertEquals("HQT10001", text(d, R.id.base_sn));
         assertEquals("退款", text(d, R.id.right_text));
+        assertTrue(!d.order_draw.isShown() && !d.order_stop.isShown());
     }
 
     @Test
@@ -183,7 +184,8 @@ public class OrderJobsTest extends BackendTestBase {
         await(() -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
         StopOrderListActivity stops = Host.next(d);
         await(() -> stops.recycler.getChildCount() == 1);
-        stops.recycler.getChildAt(0).findViewById(R.id.item_stop_order_edit).performClick();
+        assertTrue(!stops.dialog_stop_order_hour24.isShown());
+        Host.click(stops.recycler.getChildAt(0), R.id.item_stop_order_edit);
         Host.click(stops, R.id.dialog_stop_order_hour24);
         stops.dialog_stop_order_remarks.setText("延长");
         Host.click(stops, R.id.dialog_stop_order_YES);
