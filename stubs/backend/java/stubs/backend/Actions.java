@@ -812,13 +812,14 @@ class Actions {
         if (cur != null && !cur.isEmpty() && !cur.equals(str(store, "storeId"))) throw err("设备已绑定其他门店: " + sn);
         d.addProperty("storeId", str(store, "storeId"));
         d.addProperty("allotStatus", 2);
-        d.addProperty("bindTime", Store.now());
+        d.addProperty("allotTime", Store.now());
         Map<String, JsonElement> v = new LinkedHashMap<>();
         v.put("agentId", new JsonPrimitive(str(store, "agentId")));
         v.put("deviceSn", new JsonPrimitive(sn));
         v.put("deviceType", new JsonPrimitive(str(d, "deviceType")));
         v.put("storeId", store.get("storeId"));
         v.put("storeName", new JsonPrimitive(str(store, "storeName")));
+        v.put("address", new JsonPrimitive(str(store, "address")));
         JsonObject mer = st().byKey("merchants", str(store, "merchantId"));
         v.put("merchantName", new JsonPrimitive(mer == null ? "" : str(mer, "merchantName")));
         v.put("employeeId", new JsonPrimitive(r.userId()));
@@ -980,6 +981,7 @@ class Actions {
             st().update("bigStoreApplies", a, r.storable());
             String status = r.p("aduitStatus");
             a.addProperty("status", status.isEmpty() ? 2 : Integer.parseInt(status));
+            a.addProperty("dealTime", Store.now());
             if ("2".equals(status) || status.isEmpty()) {
                 JsonObject s = st().find("stores", "storeName", str(a, "storeName"));
                 if (s != null) s.addProperty("isBigCustomerStore", "1");
@@ -1431,7 +1433,7 @@ class Actions {
         int pbs = st().where("powerBanks", p -> scope == null || scope.contains(str(p, "agentId"))).size();
         int applied = 0;
         for (JsonObject a : st().all("applies")) {
-            if (r.userId().equals(str(a, "userId")) && num(a, "status") != 2) applied += (int) num(a, "number");
+            if (r.userId().equals(str(a, "userId")) && num(a, "status") < 2) applied += (int) num(a, "number");
         }
         int perTen = Integer.parseInt(st().setting("supplementPerTenBanks", "1"));
         JsonObject d = new JsonObject();

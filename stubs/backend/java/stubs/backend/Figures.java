@@ -270,8 +270,7 @@ class Figures {
             d.addProperty("needTakeDeviceNums", low);
             int empty = 0;
             for (JsonObject dev : rt.query(r, "devices")) {
-                if (str(dev, "storeId") != null && !str(dev, "storeId").isEmpty()
-                        && Integer.parseInt(str(dev, "inHoleNum")) * 2 < num(dev, "holeNum")) empty++;
+                if (num(dev, "tfStatus") == 1) empty++;
             }
             d.addProperty("needFillDeviceNums", empty);
             d.addProperty("inventoryNums", stock);

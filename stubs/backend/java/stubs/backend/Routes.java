@@ -237,7 +237,7 @@ public class Routes {
         for (JsonObject item : st().all(coll)) {
             if (scope != null && item.has("agentId") && !scope.contains(str(item, "agentId"))) continue;
             if (PROJECT_COLLS.contains(coll) && item.has("project") && num(item, "project") != proj) continue;
-            JsonObject d = decorate(coll, item);
+            JsonObject d = decorate(coll, item, proj);
             if (!matches(r, d, alias)) continue;
             String t = timeText(d.get(timeField));
             if (t != null && !begin.isEmpty() && t.compareTo(begin) < 0) continue;
@@ -294,16 +294,22 @@ public class Routes {
     // ---------------------------------------------------------------- joins
 
     JsonObject decorate(String coll, JsonObject item) {
+        return decorate(coll, item, 0);
+    }
+
+    /** As decorate, for a path of business line proj (a merchant's stores of that line). */
+    JsonObject decorate(String coll, JsonObject item, int proj) {
         JsonObject d = item.deepCopy();
         d.remove("password");
         switch (coll) {
             case "devices" -> decorateDevice(d);
             case "stores" -> decorateStore(d, true);
             case "merchants" -> {
-                List<JsonObject> stores = st().where("stores", s -> str(item, "merchantId").equals(str(s, "merchantId")));
+                List<JsonObject> stores = st().where("stores", s -> str(item, "merchantId").equals(str(s, "merchantId")) && num(s, "project") == proj);
                 JsonArray a = new JsonArray();
                 for (JsonObject s : stores) a.add(decorate("stores", s));
                 d.add("stores", a);
+                d.addProperty("theMonthSales", money(stores.stream().mapToDouble(s -> Figures.sum(monthOrders("storeId", str(s, "storeId")), "orderPrice")).sum()));
                 d.addProperty("storeNums", stores.size());
                 JsonObject signer = st().byKey("users", str(item, "signerId"));
                 if (signer != null && !d.has("signedBy")) d.addProperty("signedBy", str(signer, "userName"));
@@ -355,6 +361,7 @@ public class Routes {
         }
         List<JsonObject> pbs = st().where("powerBanks", p -> str(d, "deviceSn").equals(str(p, "deviceSn")));
         d.addProperty("inHoleNum", String.valueOf(pbs.size()));
+        d.addProperty("tfStatus", store != null && pbs.size() * 2 < num(d, "holeNum") ? 1 : 0);
         d.addProperty("bankNum", pbs.size());
         d.add("powerBanks", Store.arr(pbs));
         if (d.has("positionNumber")) {
@@ -388,6 +395,9 @@ public class Routes {
         JsonObject signer = st().byKey("users", str(d, "signerId"));
         if (signer != null && !d.has("signerBy")) d.addProperty("signerBy", str(signer, "userName"));
         d.addProperty("theMonthSales", money(Figures.sum(monthOrders("storeId", str(d, "storeId")), "orderPrice")));
+        d.addProperty("theMonthProfits", money(Figures.sum(monthOrders("storeId", str(d, "storeId")), "empIncome")));
+        d.addProperty("sevenDaySales", money(Figures.sum(Figures.between(st().where("orders", o -> str(d, "storeId").equals(str(o, "storeId"))),
+                fig.today().minusDays(6), fig.today()), "orderPrice")));
         d.addProperty("mchProfitMargin", str(d, "profitMargin"));
     }
 
@@ -769,7 +779,13 @@ public class Routes {
         }, "srv/employee/signIn/add");
         on(list("allots", Shape.DATA_LIST), "srv/employee/allot/list");
         on(list("contracts", Shape.DATA_LIST), "srv/contract/list");
-        on(r -> ok(addItem(r, "contracts", "agentId=" + agentRoot(r.user)).deepCopy()), "srv/contract/add");
+        on(r -> {
+            // AgreeItem's row: when, the signer's and the agent's names
+            JsonObject c = addItem(r, "contracts", "agentId=" + agentRoot(r.user), "signerId=" + r.userId(), "signedTime=" + Store.now());
+            c.addProperty("signedBy", str(st().byKey("users", str(c, "signerId")), "userName"));
+            c.addProperty("agentName", str(st().byKey("users", str(c, "agentId")), "userName"));
+            return ok(c.deepCopy());
+        }, "srv/contract/add");
         on(r -> {
             // the record screen's "已审批" sends status 23: approved (2) or rejected (3)
             if (!"23".equals(r.p("status"))) return wrap(r, Shape.DATA_LIST, query(r, "bigStoreApplies"));
@@ -790,7 +806,7 @@ public class Routes {
         on(set("freeUsers", "id", "id", "freeTime=$freeTime", "mobile=$mobile"), "srvFreeUser/updateFreeTime");
         on(set("freeUsers", "id", "id", "freeTime=$mins", "status=$status"), "srvFreeUser/singleAudit");
         on(r -> {
-            JsonObject o = wrap(r, Shape.DATA_LIST, query(r, "devices", "deviceSn=deviceSn"));
+            JsonObject o = wrap(r, Shape.DATA_LIST, withStore(query(r, "devices", "deviceSn=deviceSn"), true));
             o.getAsJsonObject("data").addProperty("limitNum", Integer.parseInt(st().setting("freeLimitNum", "10")));
             return o;
         }, "srvFreeUser/freeAllotList");

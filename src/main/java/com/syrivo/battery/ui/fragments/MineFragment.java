@@ -1,5 +1,6 @@
 package com.syrivo.battery.ui.fragments;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import com.syrivo.battery.entity.home.TeamEntity;
 import com.syrivo.battery.entity.login.UserInfoEntity;
 import com.syrivo.battery.mvp.contract.mine.MineContract;
 import com.syrivo.battery.mvp.presenter.mine.MinePresenter;
+import com.syrivo.battery.ui.activitys.agree.AgreeRecordActivity;
 import com.syrivo.battery.ui.dialog.ArrearsDialog;
 
 import app.cache.UserConfig;
@@ -165,7 +167,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @OnClick({R.id.user_edit, R.id.mine_qrcode, R.id.mine_real_name, R.id.mine_third_party, R.id.mine_fundpool,
             R.id.mine_charge_list, R.id.mine_add_order, R.id.mine_mer_imp, R.id.mine_mer_imp_app_list, R.id.mine_mer_imp_check,
-            R.id.mine_sign_record, R.id.mine_distri_record, R.id.mine_agree_online, R.id.mine_electronics, R.id.mine_data_statis, R.id.mine_free_acc, R.id.mine_free_acc_check, R.id.mine_empower,
+            R.id.mine_sign_record, R.id.mine_distri_record, R.id.mine_agree_online, R.id.mine_agree_record, R.id.mine_electronics, R.id.mine_data_statis, R.id.mine_free_acc, R.id.mine_free_acc_check, R.id.mine_empower,
             R.id.mine_empower_switch, R.id.mine_set})
     public void onViewClicked(View v) {
         switch (v.getId()) {
@@ -207,6 +209,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.mine_agree_online:
                 Skip.getInstance().toAgreeOnline(mContext);
+                break;
+            case R.id.mine_agree_record:
+                startActivity(new Intent(mContext, AgreeRecordActivity.class));
                 break;
             case R.id.mine_electronics:
                 Skip.getInstance().toElectronicsList(mContext);

@@ -33,6 +33,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     public View view_mine_sign_record;
     public View view_mine_distri_record;
     public View view_mine_agree_online;
+    public View view_mine_agree_record;
     public View view_mine_electronics;
     public View view_mine_data_statis;
     public View view_mine_free_acc;
@@ -172,6 +173,14 @@ public class MineFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.mine_agree_record, "method 'onViewClicked'");
+        view_mine_agree_record = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
         view = Utils.findRequiredView(source, R.id.mine_data_statis, "method 'onViewClicked'");
         view_mine_data_statis = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -270,6 +279,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         view_mine_distri_record = null;
         view_mine_agree_online.setOnClickListener(null);
         view_mine_agree_online = null;
+        view_mine_agree_record.setOnClickListener(null);
+        view_mine_agree_record = null;
         view_mine_electronics.setOnClickListener(null);
         view_mine_electronics = null;
         view_mine_data_statis.setOnClickListener(null);

@@ -69,6 +69,9 @@ public class BatteryJobsTest extends BackendTestBase {
         MainActivity main = signIn("agent01", "agent123", 0);
         BatteryManageFragment b = batteryTab(main);
         assertEquals("2", b.baseStore.getText().toString());
+        // 待补宝: the counter's figure is what its filter lists
+        Host.click(main, R.id.base_supply);
+        Host.await(() -> b.mData.size() == Integer.parseInt(b.baseSupply.getText().toString()));
 
         Host.click(main, R.id.base_store);
         BatteryInventoryActivity stock = Host.next(main);

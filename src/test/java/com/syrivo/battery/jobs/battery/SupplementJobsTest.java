@@ -57,6 +57,7 @@ public class SupplementJobsTest extends BackendTestBase {
         SupplementActivity s = (SupplementActivity) BatteryJobsTest.fromAllApps(main, "代理补宝");
         Host.await(() -> s.supplement_limit.getText().toString().startsWith("可补发：") && !s.addressId.isEmpty());
         assertEquals("张三", s.supplement_name.getText().toString());
+        String limit = s.supplement_limit.getText().toString();
 
         s.supplement_num.setText("5");
         Host.click(s, R.id.supplement_ok);
@@ -83,5 +84,9 @@ public class SupplementJobsTest extends BackendTestBase {
         Host.idle();
         Intent web = shadowOf(records).getNextStartedActivity();
         assertEquals("https://m.kuaidi100.com/app/query/?nu=SF0000001", web.getStringExtra("url"));
+
+        // the cancelled 10 no longer count: 可补发 is back where it was
+        SupplementActivity again = (SupplementActivity) BatteryJobsTest.fromAllApps(main, "代理补宝");
+        Host.await(() -> limit.equals(again.supplement_limit.getText().toString()));
     }
 }

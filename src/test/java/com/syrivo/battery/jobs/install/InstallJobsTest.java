@@ -112,7 +112,8 @@ public class InstallJobsTest extends BackendTestBase {
         Host.await(() -> list.mData.size() == 2);
         int at = list.mData.get(0).getDeviceSn().equals("HQT10004") ? 0 : 1;
         String row = Screen.text(Screen.row(list.recycler, at));
-        assertTrue(row, row.contains("HQT10004") && row.contains("湖滨咖啡三店") && row.contains("agent01"));
+        assertTrue(row, row.contains("HQT10004") && row.contains("湖滨咖啡三店") && row.contains("agent01")
+                && row.contains(store.get("address").getAsString()));
     }
 
     /** addShop's input checks: no name, no map address, a price over the hourly cap. */

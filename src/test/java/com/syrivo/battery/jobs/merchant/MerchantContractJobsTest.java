@@ -14,6 +14,7 @@ import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.agree.AgreeOnlineActivity;
+import com.syrivo.battery.ui.activitys.agree.AgreeRecordActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckMerImpActivity;
 import com.syrivo.battery.ui.activitys.mine.CheckMerImpRecordActivity;
 import com.syrivo.battery.ui.activitys.mine.MerImpActivity;
@@ -78,6 +79,15 @@ public class MerchantContractJobsTest extends JobsTestBase {
         assertEquals("101", c.get("merchantId").getAsString());
         assertTrue(c.get("fileUrl").getAsString().contains("files/images/"));
         Host.await(agree::isFinishing);
+
+        // the Mine tab's 协议记录 lists it with the day, store, agent and signer; 查看合同 shows it
+        AgreeRecordActivity records = MerchantDealJobsTest.mine(main, R.id.mine_agree_record);
+        Host.await(() -> records.mData.size() == 1);
+        String row = Screen.text(Screen.row(records.recycler, 0));
+        assertTrue(row, row.contains(DateUtils.getCurrentDate() + "|湖滨咖啡|湖滨咖啡一店|agent01|") && row.endsWith("|emp01|"));
+        MerchantJobsTest.tap(Screen.row(records.recycler, 0).findViewById(R.id.set_txt));
+        MerchantDealJobsTest.pick(records.commonPopup, 0);
+        assertTrue(records.showDialog.isShowing());
     }
 
     /** Job 40, apply: an employee picks the merchant, names the store, picks the place on the map and applies. */
@@ -156,7 +166,8 @@ public class MerchantContractJobsTest extends JobsTestBase {
         MerchantJobsTest.tap(check.titleBar.rightTextView);
         CheckMerImpRecordActivity record = MerchantDealJobsTest.started(check);
         Host.await(() -> !record.data.isEmpty());
-        assertTrue(Screen.text(Screen.row(record.recycler, 0)).contains("西溪酒店|emp01|通过"));
+        String done = Screen.text(Screen.row(record.recycler, 0));
+        assertTrue(done, done.contains("西溪酒店|emp01|通过") && done.contains(DateUtils.getCurrentDate()));
     }
 
     /** Job 43: the advance-payment merchants from the home grid; one added with a signer, then its details. */

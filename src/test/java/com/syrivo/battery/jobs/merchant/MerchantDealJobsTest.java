@@ -102,6 +102,8 @@ public class MerchantDealJobsTest extends BackendTestBase {
         add.acc_add_phone.setText("13700000009");
         Host.click(add, R.id.next);
         await(() -> add.recycler.getChildCount() >= 2);
+        // only devices at a store are offered (HQT10004 is at none)
+        assertTrue(add.mData.stream().noneMatch(d -> d.getDeviceSn().equals("HQT10004")));
         Host.click(add, R.id.radio3);
         MerchantJobsTest.tap(add.recycler.getChildAt(0).findViewById(R.id.free_add_tv));
         MerchantJobsTest.tap(add.recycler.getChildAt(1).findViewById(R.id.free_add_tv));
@@ -185,7 +187,7 @@ public class MerchantDealJobsTest extends BackendTestBase {
         com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity records =
                 (com.syrivo.battery.ui.activitys.merBuckling.BucklingListActivity) MerchantJobsTest.fromAllApps(main, "商户划扣");
         await(() -> records.mData.size() == 1);
-        assertTrue(Screen.text(Screen.row(records.recycler, 0)).contains("¥10.00"));
+        assertTrue(Screen.text(Screen.row(records.recycler, 0)).contains("湖滨咖啡|agent01|agent02|"));
         MerchantJobsTest.tap(records.title_bar.rightTextView);
         com.syrivo.battery.ui.activitys.merBuckling.MerBucklingActivity add = started(records);
         await(() -> !add.agentList.isEmpty());

@@ -131,10 +131,12 @@ public class MerchantJobsTest extends JobsTestBase {
         MerManagerActivity manager = openMerManager();
         MerManagerFragment mers = manager.merManagerFragment;
         Host.await(() -> mers.mData.size() == 3);
+        String hubinStores = ((TextView) Screen.row(mers.recycler, 0).findViewById(R.id.shop_num)).getText().toString();
         mers.inputSearch.setText("西溪");
         mers.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.await(() -> mers.mData.size() == 1);
-        assertTrue(Screen.text(Screen.row(mers.recycler, 0)).contains("西溪酒店"));
+        // the merchant's month: its store's two orders moved to today
+        assertTrue(Screen.text(Screen.row(mers.recycler, 0)).contains("西溪酒店|1|12.00元|"));
 
         Host.click(manager, R.id.store_click_ll);
         ShopManagerFragment shops = manager.shopManagerFragment;
@@ -147,6 +149,8 @@ public class MerchantJobsTest extends JobsTestBase {
         Host.click(manager, R.id.input_search_tv);
         Host.await(() -> shops.mData.size() == 2);
         assertTrue(Screen.text(Screen.row(shops.recycler, 1)).contains("湖滨咖啡"));
+        // 湖滨咖啡's row counted the stores listed here (not its charging-line store)
+        assertEquals(String.valueOf(shops.mData.size()), hubinStores);
     }
 
     /** Job 33: the home's income warning lists the stores it counts (no order in the last 7 days). */
@@ -172,6 +176,7 @@ public class MerchantJobsTest extends JobsTestBase {
         Host.await(() -> !shops.mData.isEmpty());
         assertEquals(1, shops.mData.size());
         assertTrue(Screen.text(Screen.row(shops.recycler, 0)).contains("湖滨咖啡三店"));
+        assertEquals("0.00", ((TextView) Screen.row(shops.recycler, 0).findViewById(R.id.balance)).getText().toString());
     }
 
     /** Job 33 (employee): the merchant tab with its store counts. */
@@ -274,6 +279,9 @@ public class MerchantJobsTest extends JobsTestBase {
         Screen.pick(Screen.photo());
         Host.await(() -> item("stores", "storeId", "203").get("storeImg").getAsString().contains("files/images/"));
 
+        // the device row shows when it was installed
+        String device = Screen.text(Screen.row(store.deviceRecycer, 0));
+        assertTrue(device, device.contains("投放时间：2"));
         // the device: 删除设备 from the device menu; confirming with none picked sends nothing; pick the row, confirm
         Screen.clickRow(store.commonPopup.recyclerView, 1);
         tap(store.getView().findViewById(R.id.device_del));

@@ -123,6 +123,8 @@ public class EmployeeJobsTest extends BackendTestBase {
         assertEquals("王小五", item("merchants", "merchantId", "101").get("contactName").getAsString());
 
         RecyclerView stores = row(detail.recycler, 0).findViewById(R.id.recycler_child);
+        // the store's profit this month (its orders are older)
+        assertEquals("0.00", ((TextView) row(stores, 0).findViewById(R.id.mer_profit)).getText().toString());
         row(stores, 0).findViewById(R.id.shop_set).performClick();
         Host.idle();
         ShopUpdateDialog shop = detail.shopUpdateDialog;

@@ -145,6 +145,8 @@ public class TransferJobsTest extends BackendTestBase {
 
         // a shipped record can no longer be withdrawn: its 撤回划拨 is grey
         Host.await(() -> devices.mData.stream().allMatch(t -> t.getStatus() == 1));
+        // the other, seeded shipment shows when it was sent
+        assertFalse(Screen.text(Screen.row(devices.recycler, 1 - pending)).contains("null"));
         Screen.row(devices.recycler, pending).findViewById(R.id.tv_set).performClick();
         Screen.clickRow(devices.commonPopup.recyclerView, 2);
         assertFalse(devices.returnConfirmDialog.isShowing());
@@ -165,6 +167,8 @@ public class TransferJobsTest extends BackendTestBase {
         DeviceLookupJobsTest.grid(main, "物流");
         ExpressListActivity express = Host.next(main);
         Host.await(() -> express.mData.size() == 3);
+        // each row shows a time: sent, or received
+        for (int i = 0; i < 3; i++) assertFalse(((TextView) Screen.row(express.recycler, i).findViewById(R.id.item_express_time)).getText().toString().isEmpty());
         express.express_et.setText("SF2000000003");
         Host.click(express, R.id.input_search_tv);
         Host.await(() -> express.mData.size() == 1);
