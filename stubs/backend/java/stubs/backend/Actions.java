@@ -1076,8 +1076,6 @@ class Actions {
             List<String> sns = splitList(r.values.get(r.has("pbSns") ? "pbSns" : r.has("powerBankSns") ? "powerBankSns" : "pbSn"));
             if (sns.isEmpty()) throw err("请选择充电宝");
             JsonObject storeObj = st().byKey("stores", r.p("storeId"));
-            double price = r.has("orderPrice") || r.has("price") ? dbl(r.p("orderPrice", "price"))
-                    : storeObj == null ? 2 : num(storeObj, "price");
             JsonArray out = new JsonArray();
             int i = 0;
             for (String sn : sns) {
@@ -1087,14 +1085,17 @@ class Actions {
                 String orderSn = "P" + System.currentTimeMillis() + (i++);
                 String dev = r.p("deviceSn").isEmpty() ? String.valueOf(str(pb, "lastDeviceSn")) : r.p("deviceSn");
                 JsonObject mer = storeObj == null ? null : st().byKey("merchants", str(storeObj, "merchantId"));
+                // rented when the user says, else when the bank left its device; billed by the hour until now, up to the cap
+                String rent = r.p("rentTime", "startTime", "beginTime").isEmpty() ? String.valueOf(str(pb, "ejectTime")) : r.p("rentTime", "startTime", "beginTime");
+                long hours = Math.max(1, (java.time.Duration.between(java.time.LocalDateTime.parse(rent.replace(' ', 'T')), java.time.LocalDateTime.now()).toMinutes() + 59) / 60);
+                double price = storeObj == null ? 2 * hours : Math.min(num(storeObj, "price") * hours, num(storeObj, "priceCaps"));
                 rt.addItem(r, "orders", "orderSn=" + orderSn, "status=4", "point=true", "pbSn=" + sn, "rentDeviceSn=" + dev,
                         "storeId=" + (storeObj == null ? "" : str(storeObj, "storeId")),
                         "merchantId=" + (storeObj == null ? r.p("merchantId") : str(storeObj, "merchantId")),
                         "rentStoreName=" + (storeObj == null ? "" : str(storeObj, "storeName")),
                         "rentMerchantName=" + (mer == null ? "" : str(mer, "merchantName")),
                         "agentId=" + (r.p("agentId").isEmpty() ? str(pb, "agentId") : r.p("agentId")),
-                        "rentTime=" + (r.p("rentTime", "startTime", "beginTime").isEmpty() ? Store.now() : r.p("rentTime", "startTime", "beginTime")),
-                        "returnTime=" + (r.p("returnTime", "endTime").isEmpty() ? Store.now() : r.p("returnTime", "endTime")),
+                        "rentTime=" + rent, "returnTime=" + Store.now(),
                         "orderPrice=" + money(price), "income=" + money(price / 2), "returnStatus=1", "dealStatus=0");
                 JsonObject o = st().find("orders", "orderSn", orderSn);
                 pb.addProperty("pointOrderSn", orderSn);
@@ -1109,6 +1110,7 @@ class Actions {
         }, "order/generateOrderPoint");
         on(r -> {
             JsonObject o = order(r);
+            if (num(o, "project") != 1) throw err("只有充电线订单可以抽成");
             if (st().find("drawOrders", "orderSn", str(o, "orderSn")) != null) throw err("该订单已抽成");
             JsonObject m = st().byKey("merchants", str(o, "merchantId"));
             double price = num(o, "orderPrice");

@@ -98,6 +98,11 @@ class Figures {
         return out;
     }
 
+    /** An order's record of the type asked for: B (差额) what is left after the agent's and the merchant's shares, else (利润) the merchant's share. */
+    static double part(JsonObject o, String typeL) {
+        return "B".equals(typeL) ? num(o, "orderPrice") - num(o, "income") - num(o, "merchantIncome") : num(o, "merchantIncome");
+    }
+
     static JsonObject point(String label, List<JsonObject> l) {
         JsonObject p = new JsonObject();
         p.addProperty("dateTime", label);
@@ -106,6 +111,13 @@ class Figures {
         p.addProperty("storeOrderPrice", round(sum(l, "merchantIncome")));
         p.addProperty("profitMoney", round(sum(l, "income")));
         return p;
+    }
+
+    /** The point with its order flow (orderPrice) as the value the app reads. */
+    static JsonObject flow(JsonObject p) {
+        JsonObject f = p.deepCopy();
+        f.add("income", p.get("orderPrice"));
+        return f;
     }
 
     static double round(double d) {
@@ -216,26 +228,24 @@ class Figures {
             o.add("lastWeekDayIncome", daily(l, weekStart.minusDays(7), weekStart.minusDays(1)));
             o.add("thisMonthDayIncome", daily(l, monthStart, t));
             o.add("lastMonthDayIncome", daily(l, lastMonthStart, monthStart.minusDays(1)));
-            JsonArray months = new JsonArray();
-            JsonArray weeks = new JsonArray();
-            for (int i = 5; i >= 0; i--) {
+            // last and this month / week, as OrderStaEntity compares them: earnings (income), flow (orderPrice)
+            JsonArray months = new JsonArray(), monthFlow = new JsonArray(), weeks = new JsonArray(), weekFlow = new JsonArray();
+            for (int i = 1; i >= 0; i--) {
                 LocalDate m = monthStart.minusMonths(i);
                 months.add(point(m.toString().substring(0, 7), between(l, m, m.plusMonths(1).minusDays(1))));
+                monthFlow.add(flow(months.get(months.size() - 1).getAsJsonObject()));
                 LocalDate w = weekStart.minusWeeks(i);
-                weeks.add(point(w.toString(), between(l, w, w.plusDays(6))));
+                weeks.add(point(i == 0 ? "curWeek" : "lastWeek", between(l, w, w.plusDays(6))));
+                weekFlow.add(flow(weeks.get(weeks.size() - 1).getAsJsonObject()));
             }
-            o.add("monthIncome", months);
+            o.add("monthIncome", monthFlow);
             o.add("monthEarning", months);
             o.add("weekEarning", weeks);
-            o.add("weekIncome", weeks);
+            o.add("weekIncome", weekFlow);
             o.add("monthData", labelMap(daily(l, monthStart, t)));
             o.add("monthDataLast", labelMap(daily(l, lastMonthStart, monthStart.minusDays(1))));
             o.add("weekData", labelMap(daily(l, weekStart, t)));
             o.add("weekDataLast", labelMap(daily(l, weekStart.minusDays(7), weekStart.minusDays(1))));
-            o.addProperty("thisMonthIncome", money(sum(between(l, monthStart, t), "income")));
-            o.addProperty("thisWeekIncome", money(sum(between(l, weekStart, t), "income")));
-            o.addProperty("thisMonthEarning", money(sum(between(l, monthStart, t), "orderPrice")));
-            o.addProperty("thisWeekEarning", money(sum(between(l, weekStart, t), "orderPrice")));
             return o;
         }, "statistic/order", "statistic/order/month", "statistic/order/week");
 
@@ -328,6 +338,8 @@ class Figures {
             if (to.isAfter(today())) to = today();
             List<JsonObject> l = orders(r);
             JsonArray a = new JsonArray();
+            JsonObject o = ok(a);
+            o.addProperty("storeNum", String.valueOf(between(l, from, to).stream().map(x -> str(x, "storeId")).distinct().count()));
             for (LocalDate d = to; !d.isBefore(from); d = d.minusDays(1)) {
                 List<JsonObject> day = between(l, d, d);
                 if (day.isEmpty()) continue;
@@ -339,8 +351,6 @@ class Figures {
                 x.addProperty("employeeIncome", money(sum(day, "empIncome")));
                 a.add(x);
             }
-            JsonObject o = ok(a);
-            o.addProperty("storeNum", String.valueOf(rt.query(r, "stores").size()));
             return o;
         }, "bill/dayDetail");
         rt.on(r -> {
@@ -374,7 +384,9 @@ class Figures {
             int type = q == 1 || q == 3 ? 0 : q == 2 || q == 4 ? 1 : q >= 5 && q <= 11 ? q - 3 : q;
             // income lines are the orders with income, refund lines those refunded (their refund);
             // 3/4 only the sub-agents'
-            String field = type == 1 ? "refundMoney" : "income";
+            // 5 trades, 9 advance-merchant and 10 merchant deductions from their records; 6-8 and 11 have none here
+            if (q >= 5 && q <= 11) l = q == 5 ? trades(r) : q == 9 || q == 10 ? rt.query(r, q == 9 ? "advanceTransfers" : "deductions", "queryType=-") : new ArrayList<>();
+            String field = type == 1 ? "refundMoney" : type == 2 ? "amount" : type == 6 ? "buckleBalance" : type == 7 ? "money" : "income";
             List<JsonObject> lines = new ArrayList<>();
             double total = 0;
             for (JsonObject x : l) {
@@ -383,8 +395,11 @@ class Figures {
                 p.addProperty("type", type);
                 p.addProperty("isSelf", r.userId().equals(str(x, "agentId")) ? 1 : 0);
                 p.addProperty("price", money(num(x, field)));
-                p.addProperty("priceType", 1);
+                p.addProperty("priceType", type == 2 && num(x, "tradingType") == 1 ? 0 : 1);
                 p.addProperty("creatTime", str(x, "createTime"));
+                if (!p.has("rentMerchantName")) p.addProperty("rentMerchantName", str(x, "merchantName"));
+                if (type == 2) p.addProperty("returnTime", str(x, "tradingTime"));
+                if (!p.has("rentAgentName")) p.addProperty("rentAgentName", rt.act.userName(str(x, "agentId")));
                 lines.add(p);
                 total += num(x, field);
             }
@@ -414,15 +429,20 @@ class Figures {
                 d.addProperty("status", 1);
                 d.addProperty("userName", agent == null ? "" : str(agent, "userName"));
                 d.addProperty("merchantName", str(x, "rentMerchantName"));
-                d.addProperty("accumulatedIncome", money(num(x, "income")));
-                d.addProperty("remainingSum", money(num(x, "income")));
+                d.addProperty("accumulatedIncome", money(part(x, r.p("typeL"))));
+                d.addProperty("remainingSum", money(part(x, r.p("typeL"))));
                 d.addProperty("createTime", str(x, "rentTime"));
                 rows.add(d);
             }
             return rt.wrap(r, Routes.Shape.DATA_LIST, rows);
         }, "srv/function/recordList");
         rt.on(r -> {
-            List<JsonObject> l = filtered(r, "typeL=-", "userId=-", "status=-");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : filtered(r, "typeL=-", "userId=-", "status=-")) {
+                JsonObject d = x.deepCopy();
+                d.addProperty("income", part(x, r.p("typeL")));
+                l.add(d);
+            }
             LocalDate to = r.has("endTime") ? LocalDate.parse(r.p("endTime").substring(0, 10)) : today();
             LocalDate from = r.has("beginTime") ? LocalDate.parse(r.p("beginTime").substring(0, 10)) : to.minusDays(6);
             if (to.toEpochDay() - from.toEpochDay() > 366) from = to.minusDays(366);
@@ -542,7 +562,7 @@ class Figures {
             JsonObject d = new JsonObject();
             double ali = 0, wx = 0, aliW = 0, wxW = 0;
             for (JsonObject c : l) {
-                if (num(c, "payType") == 1) {
+                if (num(c, "payType") != 1) {
                     ali += num(c, "money");
                     aliW += num(c, "withdraw");
                 } else {
@@ -674,6 +694,9 @@ class Figures {
 
     JsonObject analysis(Req r) {
         List<JsonObject> l = filtered(r, "userId=-", "deviceType=-");
+        JsonObject asked = st().byKey("users", r.p("userId"));
+        Set<String> of = asked == null ? null : st().scope(asked);
+        if (of != null) l.removeIf(o -> !of.contains(str(o, "agentId")));
         Map<String, List<JsonObject>> byMer = new LinkedHashMap<>();
         for (JsonObject o : l) byMer.computeIfAbsent(str(o, "merchantId"), k -> new ArrayList<>()).add(o);
         JsonArray mers = new JsonArray();

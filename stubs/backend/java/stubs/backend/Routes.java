@@ -236,7 +236,8 @@ public class Routes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : st().all(coll)) {
             if (scope != null && item.has("agentId") && !scope.contains(str(item, "agentId"))) continue;
-            if (PROJECT_COLLS.contains(coll) && item.has("project") && num(item, "project") != proj) continue;
+            if (PROJECT_COLLS.contains(coll) && item.has("project") && num(item, "project") != proj
+                    && !(coll.equals("stores") && r.p("storeId").equals(str(item, "storeId")))) continue;
             JsonObject d = decorate(coll, item);
             if (!matches(r, d, alias)) continue;
             String t = timeText(d.get(timeField));
@@ -357,8 +358,9 @@ public class Routes {
         d.addProperty("inHoleNum", String.valueOf(pbs.size()));
         d.addProperty("bankNum", pbs.size());
         d.add("powerBanks", Store.arr(pbs));
-        if (d.has("positionNumber")) {
-            // a goods cabinet: its stocked slots; low on goods while a slot is empty
+        if (d.has("positionNumber") || "C2000".equals(str(d, "deviceType"))) {
+            // a goods cabinet: its stocked slots (holeNum when bound without positionNumber); low on goods while a slot is empty
+            if (!d.has("positionNumber")) d.add("positionNumber", d.get("holeNum"));
             int in = 0;
             for (int i = 1; i <= num(d, "positionNumber"); i++) if (str(d, "position" + i) != null && !str(d, "position" + i).isEmpty()) in++;
             d.addProperty("commodityInNumber", in);
@@ -412,6 +414,13 @@ public class Routes {
         JsonObject dn = new JsonObject();
         dn.addProperty("deviceNumber", devices);
         dn.addProperty("powerBankNumber", pbs);
+        int allot = st().where("devices", mine.and(x -> str(x, "storeId") != null && !str(x, "storeId").isEmpty())).size();
+        int online = st().where("devices", mine.and(x -> "online".equals(str(x, "onlineStatus")))).size();
+        dn.addProperty("deviceAllotOn", allot);
+        dn.addProperty("deviceAllotOff", devices - allot);
+        dn.addProperty("deviceLineOn", online);
+        dn.addProperty("deviceLineOff", devices - online);
+        d.addProperty("fenRunAmount", str(d, "accumulatedIncome"));
         d.add("deviceNumberInfo", dn);
         List<JsonObject> mers = st().where("merchants", m -> id.equals(str(m, "signerId")));
         d.addProperty("signMerchantNums", mers.size());
@@ -804,7 +813,7 @@ public class Routes {
         }, "eSign/getContractList");
         on(r -> {
             List<JsonObject> l = query(r, "eContracts", "userId=-", "state=-", "type=-");
-            l.removeIf(x -> !contractMatches(r, x));
+            l.removeIf(x -> !contractMatches(r, x) && !r.userId().equals(str(x, "createBy")));
             return wrap(r, Shape.DATA_LIST, l);
         }, "eSign/findContractByPage");
         on(r -> {
@@ -814,9 +823,12 @@ public class Routes {
             return ok();
         }, "eSign/contractRefuse");
         on(own("fundWithdraws", "userId", Shape.DATA_LIST), "fundpool/getExtractFundpoolForAgent");
-        on(r -> wrap(r, Shape.TOP_DATA, query(r, "fundWithdraws", "status=-").stream()
-                .filter(x -> num(x, "status") == 0).toList()), "fundpool/getAgentFundpoolDetailStatus1");
-        on(list("fundLogs", Shape.DATA_LIST), "fundpool/getAgentFundpoolDetailLogList", "fundpool/getAgentFundpoolDetailList");
+        // the withdrawals addressed to the caller (belongUserId): pending (待审核), or audited (已审核, searchValue 15)
+        on(r -> wrap(r, Shape.TOP_DATA, query(r, "fundWithdraws", false, "status=-").stream()
+                .filter(x -> r.userId().equals(str(x, "belongUserId")) && num(x, "status") == 0).toList()), "fundpool/getAgentFundpoolDetailStatus1");
+        on(r -> "15".equals(r.p("searchValue")) ? wrap(r, Shape.DATA_LIST, query(r, "fundWithdraws", false, "status=-").stream()
+                .filter(x -> r.userId().equals(str(x, "belongUserId")) && num(x, "status") != 0).toList())
+                : list("fundLogs", Shape.DATA_LIST).handle(r), "fundpool/getAgentFundpoolDetailLogList", "fundpool/getAgentFundpoolDetailList");
         on(list("fundPools", Shape.DATA_LIST), "fundpool/getAgentFundpoolList");
         on(own("withdraws", "userId", Shape.RECORDS), "withdraw/myWithdraw");
         on(list("advanceMerchants", Shape.DATA_LIST), "merchant/advance/findByPage");
@@ -852,7 +864,14 @@ public class Routes {
         // --- strategy (brand data by city)
         on(r -> wrap(r, Shape.DATA_LIST, query(r, "cityStats")),
                 "strategy/findMoneyByPage", "strategy/findPurchaseVolumeByPage", "strategy/findTrendByPage",
-                "strategy/findTrendByPageForAgent", "strategy/findWithdrawByPage");
+                "strategy/findTrendByPageForAgent");
+        on(r -> {
+            // the withdrawals themselves, withdrawType 1 to Alipay, 2 to WeChat, with the name of who drew
+            List<JsonObject> l = query(r, "withdraws", "withdrawType=-");
+            l.removeIf(x -> !("1".equals(r.p("withdrawType")) ? "ali" : "wechat").equals(str(x, "dpModel")));
+            for (JsonObject x : l) x.addProperty("userName", act.userName(str(x, "userId")));
+            return wrap(r, Shape.DATA_LIST, l);
+        }, "strategy/findWithdrawByPage");
     }
 
     /** e-contract list filters: the contract's userId (or caller), typeIdentify and state. */
