@@ -94,16 +94,17 @@ public class CabinetJobsTest extends com.syrivo.battery.jobs.JobsTestBase {
         assertEquals(2, backend.items("commodities").size());
     }
 
-    /** Low on goods follows the slots: XC20002 stocked full is not listed, XC20001 (a cabinet here) with 2 of 4 is. */
+    /** Low on goods follows the slots: XC20001 (a cabinet here) with 2 of 4, and XC20002, bound without a slot count, with 1 of its 4 holes. */
     @Test
     public void lowStockCabinetsShowOnTheDeviceTab() throws Exception {
         seed("\"deviceType\": \"XC4\"", "\"deviceType\": \"C2000\"",
-                "\"positionNumber\": 4}", "\"positionNumber\": 4, \"position1\": \"1\", \"position2\": \"2\", \"position3\": \"1\", \"position4\": \"2\"}");
+                "\"positionNumber\": 4}", "\"position1\": \"1\"}");
         ChargeLineMainActivity main = fromHomeGrid("商品缺货");
         ChargeLineManageFragment devices = (ChargeLineManageFragment) main.mainTabManager.getFragments()[1];
-        Host.await(() -> devices.list_statue == 1 && devices.mData.size() > 0 && devices.mData.get(0).getType() == 2);
-        assertEquals(1, devices.mData.size());
-        assertEquals("XC20001", devices.mData.get(0).getDeviceSn());
-        assertEquals("2/4", ((TextView) row(devices.recycler, devices.mAdapter.getHeaderLayoutCount()).findViewById(R.id.statue_msg)).getText().toString());
+        Host.await(() -> devices.list_statue == 1 && devices.mData.size() > 1 && devices.mData.get(0).getType() == 2);
+        assertEquals(2, devices.mData.size());
+        int first = devices.mData.get(0).getDeviceSn().equals("XC20001") ? 0 : 1, at = devices.mAdapter.getHeaderLayoutCount();
+        assertEquals("2/4", ((TextView) row(devices.recycler, at + first).findViewById(R.id.statue_msg)).getText().toString());
+        assertEquals("1/4", ((TextView) row(devices.recycler, at + 1 - first).findViewById(R.id.statue_msg)).getText().toString());
     }
 }

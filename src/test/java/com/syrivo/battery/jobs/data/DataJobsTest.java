@@ -40,10 +40,11 @@ public class DataJobsTest extends JobsTestBase {
     /** Job 57: device and battery counts and the pie handed to the chart; the week tab shows its income. */
     @Test
     public void agentSeesOrderAndDeviceStatistics() throws Exception {
-        // this month's income: two seeded orders (2.00 and 3.00) move to the 1st of this month
+        // this month's income: two seeded orders (2.00 and 3.00) move to the 1st of this month; last month's: one of 4.00
         java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
         seed("2024-06-15 09:00:00", first + " 09:00:00", "2024-06-15 11:00:00", first + " 11:00:00",
-                "2024-06-14 14:00:00", first + " 14:00:00", "2024-06-14 17:00:00", first + " 17:00:00");
+                "2024-06-14 14:00:00", first + " 14:00:00", "2024-06-14 17:00:00", first + " 17:00:00",
+                "2024-05-20 08:00:00", first.minusMonths(1) + " 08:00:00", "2024-05-20 12:00:00", first.minusMonths(1) + " 12:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         DataStatisActivity s = (DataStatisActivity) fromAllApps(main, "数据统计");
         Host.await(() -> s.baseNum.getText().toString().endsWith("台") && s.batteryNum.getText().toString().endsWith("台")
@@ -55,6 +56,10 @@ public class DataJobsTest extends JobsTestBase {
         assertEquals("5.0", s.incomeMoney.getText().toString());
         Host.click(s, R.id.week_now);
         assertEquals(s.dataWeek.getWeekIncomeNum(), s.incomeMoney.getText().toString());
+        // 月对比: earnings 5.00 against 4.00, flow 10.00 against 8.00
+        Host.click(s, R.id.month_compare);
+        assertEquals("[5.0, 4.0]", s.incomeChart.yValuesMoneyNum.toString());
+        assertEquals("[10.0, 8.0]", s.recordChart.yValuesMoneyNum.toString());
     }
 
     /** Job 57 (employees): the Mine tab's 数据统计 opens the employee statistics; the month compare tab compares months. */
@@ -96,7 +101,10 @@ public class DataJobsTest extends JobsTestBase {
         Ui.pickDay(c.startDialog, yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth());
         Host.await(() -> c.mData2.size() == 3);
         assertEquals(yesterday.toString(), c.data_chart_time2.getText().toString());
-        assertEquals("6.00", c.data_chart_num2.getText().toString());
+        // the day's one order of 4.00: 0.80 left after the shares (代理商), 1.20 the merchant's, 2.00 the agent's
+        assertEquals("4.00", c.data_chart_num2.getText().toString());
+        assertEquals("0.80", c.mData2.get(0).getValue());
+        assertEquals("1.20", c.mData2.get(1).getValue());
 
         Host.click(c, R.id.ll);
         DataListActivity list = Host.next(c);
@@ -112,7 +120,8 @@ public class DataJobsTest extends JobsTestBase {
         assertEquals("2024-06", list.data_strategy_details_list_time.getText().toString());
         Host.await(() -> !list.mData.isEmpty() && list.mData.get(0).createTime.startsWith("2024-06"));
         assertEquals(5, list.mData.size());
-        assertEquals("10.50", list.data_list_monery.getText().toString());
+        // 利润: the merchants' shares of June's five orders
+        assertEquals("6.90", list.data_list_monery.getText().toString());
         assertTrue(texts(list.recycler).contains("湖滨咖啡"));
 
         // 电宝: the banks agent01 sold in June (PB0011, 99), not its rental orders
@@ -164,7 +173,7 @@ public class DataJobsTest extends JobsTestBase {
         DataStrategyActivity s = (DataStrategyActivity) fromAllApps(main, "品牌数据");
         Host.await(() -> !s.mData.isEmpty() && s.headData.size() == 12);
         assertEquals(2, s.mData.size());
-        assertEquals("2000.0", s.head_sata_strategy_wx_monery.getText().toString());
+        assertEquals("900.0", s.head_sata_strategy_wx_monery.getText().toString());
 
         Host.click(s, R.id.data_strategy_city_list_ll);
         int zj = 0;
@@ -183,6 +192,13 @@ public class DataJobsTest extends JobsTestBase {
         assertTrue(texts(d.recycler), texts(d.recycler).contains("2024-06-14"));
         // WeChat payments only: one of 杭州's two rows
         assertEquals(1, d.mData.size());
+        // Alipay withdrawals: agent01's, with who drew and how much
+        Host.click(s, R.id.head_sata_strategy_zfb_extract);
+        DataStrategyDetailsListActivity w = Host.next(s);
+        Host.click(w, R.id.data_strategy_details_list_time_ll);
+        Ui.pickRange(w.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
+        Host.await(() -> texts(w.recycler).contains("agent01"));
+        assertTrue(texts(w.recycler), texts(w.recycler).contains("100.00"));
     }
 
     /** Job 61: agents I brought in, then one agent's figures. */

@@ -53,6 +53,17 @@ public class EarningsJobsTest extends BackendTestBase {
         Host.await(() -> "累计收益：2.00".equals(lines.bill_list_total.getText().toString()));
         rows = texts(lines.recycler);
         assertTrue(rows, rows.contains("订单退款|") && rows.contains("订单编号：O202406100001|") && rows.contains("-2.00元") && !rows.contains("O202406150001"));
+        // "下级收益": agent02's order, with its name; "小电宝交易": the trades, sold and bought
+        lines.bill_list_type_ll.performClick();
+        Host.idle();
+        com.syrivo.battery.jobs.Screen.clickRow(lines.statuePopup.recyclerView, 2);
+        Host.await(() -> texts(lines.recycler).contains("下级代理：agent02|") && texts(lines.recycler).contains("+2.50元"));
+        lines.bill_list_type_ll.performClick();
+        Host.idle();
+        com.syrivo.battery.jobs.Screen.clickRow(lines.statuePopup.recyclerView, 4);
+        Host.await(() -> texts(lines.recycler).contains("充电宝sn码：PB0011|"));
+        rows = texts(lines.recycler);
+        assertTrue(rows, rows.contains("+99.00元") && rows.contains("充电宝sn码：PB0012|") && rows.contains("-79.00元") && !rows.contains("PB0001"));
 
         // the third tab: power banks traded with other agents, the totals above the rows
         ((ViewGroup) bills.strollSlidTab.getChildAt(0)).getChildAt(2).performClick();
@@ -85,6 +96,8 @@ public class EarningsJobsTest extends BackendTestBase {
         Host.await(() -> days.getChildCount() > 0);
         String shown = texts(days);
         assertTrue(shown, shown.contains("5月账单") && shown.contains("账单时间：2024-05-01 至 2024-05-31"));
+        // the month's stores: the one store with an order in May
+        assertTrue(shown, shown.contains("共1家门店"));
         assertTrue(shown, shown.contains("我的收益："));
     }
 }

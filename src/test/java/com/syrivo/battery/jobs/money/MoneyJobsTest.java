@@ -109,13 +109,19 @@ public class MoneyJobsTest extends BackendTestBase {
 
     /** Job 54: the pool owner passes a sub-agent's withdrawal in the audit list, after the dialog. */
     @Test
-    public void agentAuditsFundPoolWithdrawal() {
+    public void agentAuditsFundPoolWithdrawal() throws Throwable {
+        // agent01 draws from its own pool: that goes to its parent, not into its own audit list
+        login("agent01", "agent123");
+        java.util.HashMap<String, Object> own = new java.util.HashMap<>();
+        own.put("withdrawAmount", "50");
+        result(new com.syrivo.battery.mvp.model.withdraw.WithDrawModel().addExtractFundpool("/fundpool/applicationExtractFundpoolForAgent", own));
         Activity main = signIn("agent01", "agent123", 0);
         Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
         Host.click(main, R.id.capital_auditing);
         FundpoolDetailListActivity list = Host.next(main);
         Host.await(() -> list.recycler.getChildCount() > 0 && !list.mData.isEmpty());
         assertTrue(texts(list.recycler), texts(list.recycler).contains("200.00"));
+        assertEquals(1, list.mData.size());
 
         Host.click(list, R.id.fundpool_detail_type3_ll);
         Host.click(list, R.id.fundpool_detail_type3_choice1_ll);
@@ -128,8 +134,11 @@ public class MoneyJobsTest extends BackendTestBase {
         ask.findViewById(R.id.dialog_fundpool_auditing_yes).performClick();
         Host.await(() -> "审核完成".equals(ShadowToast.getTextOfLatestToast()));
         // passed (1 审批通过): it leaves the pending list
-        assertEquals(1, backend.items("fundWithdraws").get(0).get("status").getAsInt());
+        assertEquals(1, backend.items("fundWithdraws").stream().filter(w -> w.get("id").getAsInt() == 1).findFirst().get().get("status").getAsInt());
         Host.await(() -> list.mData.isEmpty());
+        // 已审核: the withdrawal just passed
+        Host.click(list, R.id.fundpool_detail_type2_ll);
+        Host.await(() -> texts(list.recycler).contains("200.00"));
     }
 
     /** Job 55: coupons listed; an unused, unexpired one opens its code, a used one does not. */

@@ -128,6 +128,11 @@ public class OrderJobsTest extends BackendTestBase {
         assertEquals("PB0001", text(d, R.id.pb_sn));
         assertEquals("HQT10001", text(d, R.id.base_sn));
         assertEquals("退款", text(d, R.id.right_text));
+        // 抽成 is for charging-line orders: this power-bank order is refused
+        await(() -> d.order_draw.getVisibility() == View.VISIBLE);
+        Host.click(d, R.id.order_draw);
+        ((com.syrivo.battery.ui.dialog.ConfirmDialog3) Host.dialog()).buttonRight.performClick();
+        await(() -> "只有充电线订单可以抽成".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -281,7 +286,9 @@ public class OrderJobsTest extends BackendTestBase {
         ((EditText) add.findViewById(R.id.add_order_time)).setText("2099-01-01 00:00:00");
         Host.click(add, R.id.add_order_search);
         await(() -> "没有可补单的充电宝".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) add.findViewById(R.id.add_order_time)).setText("2024-06-15 12:00:00");
+        // taken two and a half hours ago: billed three hours at the store's 2.00
+        String taken = java.time.LocalDateTime.now().minusMinutes(150).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        ((EditText) add.findViewById(R.id.add_order_time)).setText(taken);
         Host.click(add, R.id.add_order_search);
         await(() -> add.recycler.getChildCount() == 2);
         assertEquals("HQT10001", add.pbList.get(0).getDeviceSn());
@@ -289,10 +296,26 @@ public class OrderJobsTest extends BackendTestBase {
         // the title's 按设备补单: the same form finds the bank taken from the device typed
         Host.click(add, R.id.right_text);
         com.syrivo.battery.ui.activitys.mine.addorder.AddOrderNewActivity byDevice = Host.next(add);
+        // made by device (no time asked): the order runs from when the bank left the device
+        Host.click(byDevice, R.id.add_order_agent_ll);
+        pick(byDevice.agentPopup, agent);
+        await(() -> !byDevice.merList.isEmpty());
+        Host.click(byDevice, R.id.add_order_mer_ll);
+        pick(byDevice.merPopup, 0);
+        await(() -> !byDevice.shopList.isEmpty());
+        Host.click(byDevice, R.id.add_order_shop_ll);
+        pick(byDevice.shopPopup, 0);
         ((EditText) byDevice.findViewById(R.id.add_order_device)).setText("HQT10003");
         Host.click(byDevice, R.id.add_order_search);
         await(() -> byDevice.recycler.getChildCount() == 1);
         assertEquals("PB0007", byDevice.pbList.get(0).getPowerBankSn());
+        byDevice.recycler.getChildAt(0).findViewById(R.id.free_add_tv).performClick();
+        Host.click(byDevice, R.id.add_order_btn);
+        await(() -> org.robolectric.Shadows.shadowOf(byDevice).peekNextStartedActivity() != null);
+        RecyclerView one = Host.next(byDevice).findViewById(R.id.pop_add_order_list_recycler);
+        await(() -> one.getChildCount() == 1);
+        assertEquals(find(backend.items("powerBanks"), "pbSn", "PB0007").get("ejectTime").getAsString(),
+                backend.items("orders").stream().filter(o -> o.has("point")).findFirst().get().get("rentTime").getAsString());
 
         add.recycler.getChildAt(0).findViewById(R.id.free_add_tv).performClick();
         add.recycler.getChildAt(1).findViewById(R.id.free_add_tv).performClick();
@@ -301,6 +324,7 @@ public class OrderJobsTest extends BackendTestBase {
         Activity next = Host.next(add);
         RecyclerView rows = next.findViewById(R.id.pop_add_order_list_recycler);
         await(() -> rows.getChildCount() == 2);
+        assertEquals("¥6.00", ((TextView) rows.getChildAt(0).findViewById(R.id.item_pop_add_order_list_monery)).getText().toString());
         int made = 0;
         for (JsonObject o : backend.items("orders")) {
             if (o.has("point")) {
@@ -308,6 +332,6 @@ public class OrderJobsTest extends BackendTestBase {
                 assertEquals("湖滨咖啡一店", o.get("rentStoreName").getAsString());
             }
         }
-        assertEquals(2, made);
+        assertEquals(3, made);
     }
 }

@@ -89,6 +89,11 @@ public class ContractJobsTest extends BackendTestBase {
         assertEquals("3", drafted.get("userId").getAsString());
         assertEquals("杭州市西湖区", drafted.get("fuwuquyu").getAsString());
         assertEquals(0, drafted.get("state").getAsInt());
+        // the drafter's own list now holds the draft, waiting to be signed
+        com.syrivo.battery.jobs.Screen.back(list);
+        Host.await(() -> list.mData.size() == 2);
+        String rows = com.syrivo.battery.jobs.money.Ui.texts(list.recycler);
+        assertTrue(rows, rows.contains(drafted.get("contractNumber").getAsString()) && rows.contains("等待签署"));
 
         MainActivity sub = signIn("agent02", "agent123", 0);
         Host.await(() -> sub.main_pop.getVisibility() == View.VISIBLE);

@@ -61,6 +61,10 @@ public class SubAgentJobsTest extends JobsTestBase {
         MainActivity main = signIn("agent01", "agent123", 0);
         AgentFragment tab = agentTab(main);
         assertEquals("agent02", rowText(tab.recycler, 0, R.id.name));
+        // its one device is placed and online; its 分润
+        assertEquals("已铺货：1", rowText(tab.recycler, 0, R.id.device_allot_on));
+        assertEquals("离线数：0", rowText(tab.recycler, 0, R.id.device_line_off));
+        assertEquals("900.00", rowText(tab.recycler, 0, R.id.share_total));
 
         Host.click(main, R.id.agent_add);
         AgentAddActivity add = Host.next(main);
@@ -134,6 +138,16 @@ public class SubAgentJobsTest extends JobsTestBase {
         com.syrivo.battery.jobs.money.Ui.pickDay(flow.startDialog, 2024, 6, 1);
         Host.await(() -> flow.mData.size() == 1);
         assertEquals("SN码：HQT10005", rowText(flow.recycler, 0, R.id.item_flowing_list_sn));
+
+        // its analysis over June: only its own merchant
+        com.syrivo.battery.ui.activitys.analysis.AnalysisListActivity analysis = tile(edit, "数据分析");
+        com.syrivo.battery.ui.fragments.analysis.AnalysisListFragment f = (com.syrivo.battery.ui.fragments.analysis.AnalysisListFragment) analysis.mFragments.get(0);
+        Host.await(() -> f.mData != null);
+        Host.click(analysis, R.id.analysis_custom);
+        com.syrivo.battery.jobs.money.Ui.pickRange(f.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
+        Host.await(() -> f.mData.merchant.size() > 0);
+        assertEquals(1, f.mData.merchant.size());
+        assertEquals("文三网吧", f.mData.merchant.get(0).getMerchant_name());
 
         AgentNewListActivity lower = tile(edit, "下级代理");
         Host.await(() -> lower.mData.size() == 1);
