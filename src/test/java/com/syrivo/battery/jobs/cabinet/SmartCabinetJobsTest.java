@@ -140,7 +140,7 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         Screen.back(main);
         Host.await(() -> devices.mData.size() == 1 && devices.mData.get(0).getType() == 1);
 
-        // open slot 4 with Bluetooth off: the app asks to turn it on, then scans for the cabinet
+        // open slot 3 with Bluetooth off: the app asks to turn it on, then scans for the cabinet
         SmallVendingInstallActivity again = install(list, "XC20002");
         assertEquals(install.mData.get(1).getItemName(), again.small_vending_install_commodity_name4.getText().toString());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -148,7 +148,7 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         while (shadowOf(again).getNextStartedActivityForResult() != null) {
             // screens opened earlier in the test
         }
-        Host.click(again, R.id.small_vending_install_commodity_eject4);
+        Host.click(again, R.id.small_vending_install_commodity_eject3);
         Host.await(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
         Intent ask = shadowOf(again).getNextStartedActivityForResult().intent;
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.getAction());
@@ -170,7 +170,7 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         Host.idle();
         String code = device("XC20002").get("popCode").getAsString();
         byte[] expected = SmallVendingInstallActivity.hexStringToByteArray(
-                "A4" + "0" + code.charAt(0) + "0" + code.charAt(1) + "0" + code.charAt(2) + "0" + code.charAt(3));
+                "A3" + "0" + code.charAt(0) + "0" + code.charAt(1) + "0" + code.charAt(2) + "0" + code.charAt(3));
         assertArrayEquals(expected, shadowOf(gatt).getLatestWrittenBytes());
         assertTrue(again.blueConnect);
         assertFalse(SmallVendingInstallActivity.blueSearch);
