@@ -274,11 +274,14 @@ public class MerchantJobsTest extends JobsTestBase {
         Screen.pick(Screen.photo());
         Host.await(() -> item("stores", "storeId", "203").get("storeImg").getAsString().contains("files/images/"));
 
-        // the device: 删除设备 from the device menu; confirming with none picked sends nothing; pick the row, confirm
+        // the device: 删除设备 from the 设备管理 menu; confirming with none picked sends nothing; pick the row, confirm
+        assertEquals("设备管理", ((TextView) store.getView().findViewById(R.id.device_edit)).getText().toString());
+        Host.click(update, R.id.device_edit);
         Screen.clickRow(store.commonPopup.recyclerView, 1);
         tap(store.getView().findViewById(R.id.device_del));
         tap(store.bindNoDialog.findViewById(R.id.button_right));
         assertEquals("203", item("devices", "deviceSn", "HQT10003").get("storeId").getAsString());
+        Host.click(update, R.id.device_edit);
         Screen.clickRow(store.commonPopup.recyclerView, 1);
         tap(Screen.row(store.deviceRecycer, 0).findViewById(R.id.radio));
         tap(store.getView().findViewById(R.id.device_del));
