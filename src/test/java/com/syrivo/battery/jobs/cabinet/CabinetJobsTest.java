@@ -105,5 +105,9 @@ public class CabinetJobsTest extends com.syrivo.battery.jobs.JobsTestBase {
         assertEquals(1, devices.mData.size());
         assertEquals("XC20001", devices.mData.get(0).getDeviceSn());
         assertEquals("2/4", ((TextView) row(devices.recycler, devices.mAdapter.getHeaderLayoutCount()).findViewById(R.id.statue_msg)).getText().toString());
+        // the header's tab for this list reads 商品缺货, beside 设备列表
+        assertTrue(devices.equipment_state_deletion_ll.isShown());
+        assertEquals("商品缺货", devices.equipment_state_deletion_tv.getText().toString());
+        assertEquals("设备列表", devices.equipment_state_online_tv.getText().toString());
     }
 }
