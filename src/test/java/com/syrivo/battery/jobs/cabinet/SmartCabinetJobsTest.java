@@ -114,6 +114,7 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         SmallVendingInstallActivity install = install(list, "XC20002");
         assertEquals(View.VISIBLE, install.small_vending_install_commodity_4.getVisibility());
         // slot 1: confirming with no goods picked is refused, then the first goods go in
+        assertTrue(Screen.text(install.small_vending_install_commodity_1).startsWith("1号仓 选择商品|"));
         Host.click(install, R.id.small_vending_install_commodity_1);
         Host.click(install, R.id.small_vending_install_list_ok);
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
@@ -148,6 +149,7 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         while (shadowOf(again).getNextStartedActivityForResult() != null) {
             // screens opened earlier in the test
         }
+        assertEquals("3号开仓|", Screen.text(again.small_vending_install_commodity_eject3));
         Host.click(again, R.id.small_vending_install_commodity_eject3);
         Host.await(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
         Intent ask = shadowOf(again).getNextStartedActivityForResult().intent;
