@@ -106,5 +106,9 @@ public class CabinetJobsTest extends com.syrivo.battery.jobs.JobsTestBase {
         int first = devices.mData.get(0).getDeviceSn().equals("XC20001") ? 0 : 1, at = devices.mAdapter.getHeaderLayoutCount();
         assertEquals("2/4", ((TextView) row(devices.recycler, at + first).findViewById(R.id.statue_msg)).getText().toString());
         assertEquals("1/4", ((TextView) row(devices.recycler, at + 1 - first).findViewById(R.id.statue_msg)).getText().toString());
+        // the header's tab for this list reads 商品缺货, beside 设备列表
+        assertTrue(devices.equipment_state_deletion_ll.isShown());
+        assertEquals("商品缺货", devices.equipment_state_deletion_tv.getText().toString());
+        assertEquals("设备列表", devices.equipment_state_online_tv.getText().toString());
     }
 }
