@@ -430,7 +430,7 @@ public class Routes {
         dn.addProperty("deviceAllotOff", devices - allot);
         dn.addProperty("deviceLineOn", online);
         dn.addProperty("deviceLineOff", devices - online);
-        d.addProperty("fenRunAmount", str(d, "accumulatedIncome"));
+        if (!Store.roleOf(d).equals("employee")) d.addProperty("fenRunAmount", str(d, "accumulatedIncome"));
         d.add("deviceNumberInfo", dn);
         List<JsonObject> mers = st().where("merchants", m -> id.equals(str(m, "signerId")));
         d.addProperty("signMerchantNums", mers.size());

@@ -136,7 +136,8 @@ public class MerchantJobsTest extends JobsTestBase {
         mers.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Host.await(() -> mers.mData.size() == 1);
         // the merchant's month: its store's two orders moved to today
-        assertTrue(Screen.text(Screen.row(mers.recycler, 0)).contains("西溪酒店|1|12.00元|"));
+        String xixi = Screen.text(Screen.row(mers.recycler, 0));
+        assertTrue(xixi, xixi.contains("西溪酒店|门店数量：|1|本月销售：|12.00元|"));
 
         Host.click(manager, R.id.store_click_ll);
         ShopManagerFragment shops = manager.shopManagerFragment;

@@ -128,12 +128,8 @@ public class OrderJobsTest extends BackendTestBase {
         assertEquals("PB0001", text(d, R.id.pb_sn));
         assertEquals("HQT10001", text(d, R.id.base_sn));
         assertEquals("退款", text(d, R.id.right_text));
-        assertTrue(!d.order_stop.isShown());
-        // 抽成 is for charging-line orders: this power-bank order is refused
-        await(() -> d.order_draw.getVisibility() == View.VISIBLE);
-        Host.click(d, R.id.order_draw);
-        ((com.syrivo.battery.ui.dialog.ConfirmDialog3) Host.dialog()).buttonRight.performClick();
-        await(() -> "只有充电线订单可以抽成".equals(ShadowToast.getTextOfLatestToast()));
+        // 抽成 is offered only to an agent holding the charging-line draw permission
+        assertTrue(!d.order_draw.isShown() && !d.order_stop.isShown());
     }
 
     @Test
