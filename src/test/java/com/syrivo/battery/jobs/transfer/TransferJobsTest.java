@@ -115,15 +115,35 @@ public class TransferJobsTest extends BackendTestBase {
         assertEquals("2", item("powerBanks", "pbSn", "PB0012").get("agentId").getAsString());
     }
 
-    /** The device tab searches only once a device type is picked. */
+    /** Job 28: the device tab searches only once a device type is picked; the 底座 found by serial is sent to the sub-agent. */
     @Test
-    public void deviceSearchNeedsAType() {
+    public void deviceSearchNeedsATypeThenTransfersABase() {
         DeviceTransferActivity transfer = openTransfer();
         TransferBaseFragment devices = (TransferBaseFragment) transfer.mFragments.get(0);
+        View tab = devices.getView();
         devices.inputSearch.setText("HQT");
-        devices.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.click(tab, R.id.tv_search);
         Screen.awaitToast("请选择设备类型！");
         assertTrue(devices.mData.isEmpty());
+        assertEquals("请选择设备类型", devices.tvType.getHint().toString());
+        Host.await(() -> devices.typeDialog.data != null);
+        Host.click(tab, R.id.tv_type);
+        // the wheel's pick, as its value-change listener keeps it
+        devices.typeDialog.choiceIndex = devices.typeDialog.data.indexOf("C1000");
+        devices.typeDialog.choice = "C1000";
+        Host.click(devices.typeDialog.getWindow().getDecorView(), R.id.tv_ok);
+        Host.await(() -> devices.tvDeviceNum.getText().length() > 0);
+        devices.inputSearch.setText("HQT10004");
+        Host.click(tab, R.id.tv_search);
+        Host.await(() -> "划拨设备（1）".equals(devices.tvSelected.getText().toString()));
+        assertEquals("C1000", devices.tvType.getText().toString());
+        Host.click(tab, R.id.tv_selected);
+        Host.click(devices.selectDialog.getWindow().getDecorView(), R.id.tv_transfer);
+        Screen.awaitToast("调拨成功");
+        JsonObject sent = item("transfers", "recordId", "4");
+        assertEquals("3", sent.get("lowerAgentId").getAsString());
+        assertEquals("C1000", sent.get("deviceType").getAsString());
+        assertEquals("[\"HQT10004\"]", sent.getAsJsonArray("deviceSns").toString());
     }
 
     /** Job 29: the history from the transfer screen; ship a pending record, export another. */
