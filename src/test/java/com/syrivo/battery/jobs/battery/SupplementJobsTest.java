@@ -17,6 +17,8 @@ import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.jobs.money.Ui;
 import com.syrivo.battery.ui.activitys.battery.SupplyBatteryActivity;
 import com.syrivo.battery.ui.activitys.supplement.SupplementActivity;
+import com.syrivo.battery.ui.activitys.supplement.SupplementAddressAddActivity;
+import com.syrivo.battery.ui.activitys.supplement.SupplementAddressListActivity;
 import com.syrivo.battery.ui.activitys.supplement.SupplementRecordActivity;
 
 import org.junit.Test;
@@ -88,5 +90,28 @@ public class SupplementJobsTest extends BackendTestBase {
         // the cancelled 10 no longer count: 可补发 is back where it was
         SupplementActivity again = (SupplementActivity) BatteryJobsTest.fromAllApps(main, "代理补宝");
         Host.await(() -> limit.equals(again.supplement_limit.getText().toString()));
+
+        // a new delivery address: the region is refused until picked, then saved
+        Host.click(again, R.id.supplement_address_ll);
+        SupplementAddressListActivity list = Host.next(again);
+        Host.await(() -> list.mData.size() == 1);
+        Host.click(list, R.id.supplement_address_add);
+        SupplementAddressAddActivity add = Host.next(list);
+        add.supplement_address_add_name.setText("李四");
+        add.supplement_address_add_moble.setText("13900000009");
+        add.supplement_address_add_address.setText("仓库2号");
+        Host.click(add, R.id.supplement_address_add_ok);
+        assertEquals("请先选择收货地区", ShadowToast.getTextOfLatestToast());
+        Host.click(add, R.id.supplement_address_add_city);
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        Host.dialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(ok.get(0).isShown() && ok.get(0).getWidth() > 0);
+        ok.get(0).performClick();
+        Host.idle();
+        assertEquals("北京市北京市东城区", add.supplement_address_add_city.getText().toString());
+        Host.click(add, R.id.supplement_address_add_ok);
+        Screen.awaitToast("地址保存成功");
+        assertTrue(backend.items("addresses").stream().anyMatch(a -> a.get("address").getAsString().equals("北京市北京市东城区|仓库2号")
+                && a.get("name").getAsString().equals("李四")));
     }
 }
