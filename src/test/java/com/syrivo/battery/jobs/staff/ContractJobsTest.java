@@ -1,6 +1,7 @@
 package com.syrivo.battery.jobs.staff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,15 +80,26 @@ public class ContractJobsTest extends BackendTestBase {
         ElectronicsContentAddActivity content = Host.next(add);
         ((EditText) content.findViewById(R.id.electronics_content_region_union)).setText("杭州市西湖区");
         ((EditText) content.findViewById(R.id.electronics_content_bond_union)).setText("5000");
-        // the date pickers write their choice into these two fields
-        ((TextView) content.findViewById(R.id.electronics_content_start_time_union)).setText("2024-07-01");
-        ((TextView) content.findViewById(R.id.electronics_content_end_time_union)).setText("2025-06-30");
+        // only the union form shows; without dates the draft is refused
+        assertTrue(content.layout_union.isShown());
+        assertFalse(content.findViewById(R.id.electronics_content_region_agent).isShown());
+        assertFalse(content.findViewById(R.id.electronics_content_next_agent_v1).isShown());
+        Host.click(content, R.id.electronics_content_next_union);
+        assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
+        Host.click(content, R.id.electronics_content_start_time_union);
+        com.syrivo.battery.jobs.money.Ui.pickDay(content.startDialog, 2024, 7, 1);
+        Host.click(content, R.id.electronics_content_next_union);
+        assertEquals("请先选择结束时间", ShadowToast.getTextOfLatestToast());
+        Host.click(content, R.id.electronics_content_end_time_union);
+        com.syrivo.battery.jobs.money.Ui.pickDay(content.endDialog, 2025, 6, 30);
+        assertEquals("2025年06月30日", ((TextView) content.findViewById(R.id.electronics_content_end_time_union)).getText().toString());
         Host.click(content, R.id.electronics_content_next_union);
         Host.await(content::isFinishing);
         assertEquals("已成功发起签署", ShadowToast.getTextOfLatestToast());
         JsonObject drafted = contract("杭州市西湖区");
         assertEquals("3", drafted.get("userId").getAsString());
         assertEquals("杭州市西湖区", drafted.get("fuwuquyu").getAsString());
+        assertEquals("2024年07月01日至2025年06月30日止", drafted.get("fuwuqixian").getAsString());
         assertEquals(0, drafted.get("state").getAsInt());
         // the drafter's own list now holds the draft, waiting to be signed
         com.syrivo.battery.jobs.Screen.back(list);

@@ -119,8 +119,7 @@ public class ElectronicsContentAddActivity extends BaseActivity<ElectronicsConte
     public TextView electronics_content_zixundb_agent_surplus;
 
     /**
-     * Container of the type 3 and 4 layout. Its zixun values are held in the _surplus views
-     * further up.
+     * Container of the type 3 and 4 layout. Its zixun values are held in the _surplus views.
      */
     @BindView(R.id.layout_agent_separate)
     public View layout_agent_separate;
