@@ -93,7 +93,7 @@ public class MerchantDealJobsTest extends BackendTestBase {
         FreeAccActivity list = mine(main, R.id.mine_free_acc);
         await(() -> list.mData.size() == 1);
 
-        // add: a wrong phone number is refused, then two devices get 24 free hours
+        // add: a wrong phone number is refused, then two devices get 5 free hours
         Host.click(list, R.id.lay_apply);
         FreeAccAddActivity add = started(list);
         add.acc_add_phone.setText("1370000");
@@ -104,7 +104,8 @@ public class MerchantDealJobsTest extends BackendTestBase {
         await(() -> add.recycler.getChildCount() >= 2);
         // only devices at a store are offered (HQT10004 is at none)
         assertTrue(add.mData.stream().noneMatch(d -> d.getDeviceSn().equals("HQT10004")));
-        Host.click(add, R.id.radio3);
+        Host.click(add, R.id.radio1);
+        assertTrue(add.radio1.isChecked() && !add.radio0.isChecked());
         MerchantJobsTest.tap(add.recycler.getChildAt(0).findViewById(R.id.free_add_tv));
         MerchantJobsTest.tap(add.recycler.getChildAt(1).findViewById(R.id.free_add_tv));
         Host.click(add, R.id.next);
@@ -112,7 +113,7 @@ public class MerchantDealJobsTest extends BackendTestBase {
         int added = 0;
         for (JsonObject o : backend.items("freeUsers")) {
             if ("13700000009".equals(o.get("mobile").getAsString())) {
-                assertEquals(1440, o.get("freeTime").getAsInt());
+                assertEquals(300, o.get("freeTime").getAsInt());
                 added++;
             }
         }
