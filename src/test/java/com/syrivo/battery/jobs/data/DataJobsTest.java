@@ -214,6 +214,17 @@ public class DataJobsTest extends JobsTestBase {
         Host.await(() -> d.balance_money.getText().length() > 0);
         assertEquals("300.00", d.balance_money.getText().toString());
         assertEquals("900.00", d.income_total.getText().toString());
+
+        // 自定义, pressed where its word stands: the first half of June; the word keeps its blue ground
+        Host.await(() -> d.mData != null);
+        Object first = d.mData;
+        assertEquals("自定义|", Screen.text(d.analysis_custom_ll));
+        Host.click(d, R.id.analysis_custom_ll);
+        Ui.pickRange(d.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
+        Host.await(() -> d.mData != first);
+        assertEquals("日期：2024-06-01至2024-06-15", d.analysis_time.getText().toString());
+        assertEquals("文三网吧", d.mData.merchant.get(0).getMerchant_name());
+        assertTrue(d.analysis_custom_ll.getBackground() != null);
     }
 
     /** The analysis range: start after end, or more than 90 days, is refused and the range kept. */
