@@ -84,7 +84,7 @@ public class MerchantContractJobsTest extends JobsTestBase {
         AgreeRecordActivity records = MerchantDealJobsTest.mine(main, R.id.mine_agree_record);
         Host.await(() -> records.mData.size() == 1);
         String row = Screen.text(Screen.row(records.recycler, 0));
-        assertTrue(row, row.contains(DateUtils.getCurrentDate() + "|湖滨咖啡|湖滨咖啡一店|agent01|") && row.endsWith("|emp01|"));
+        assertTrue(row, row.contains(DateUtils.getCurrentDate() + "|商户：|湖滨咖啡|门店：|湖滨咖啡一店|上级代理：|agent01|") && row.endsWith("|签约人：|emp01|"));
         MerchantJobsTest.tap(Screen.row(records.recycler, 0).findViewById(R.id.set_txt));
         MerchantDealJobsTest.pick(records.commonPopup, 0);
         assertTrue(records.showDialog.isShowing());
