@@ -167,7 +167,7 @@ public class MerchantContractJobsTest extends JobsTestBase {
         CheckMerImpRecordActivity record = MerchantDealJobsTest.started(check);
         Host.await(() -> !record.data.isEmpty());
         String done = Screen.text(Screen.row(record.recycler, 0));
-        assertTrue(done, done.contains("西溪酒店|emp01|通过") && done.contains(DateUtils.getCurrentDate()));
+        assertTrue(done, done.contains("西溪酒店|申请人：|emp01|审批结果：|通过") && done.contains(DateUtils.getCurrentDate()));
     }
 
     /** Job 43: the advance-payment merchants from the home grid; one added with a signer, then its details. */
