@@ -1214,6 +1214,7 @@ class Actions {
             if (pool == null) throw err("没有资金池");
             if (amount <= 0 || amount > num(pool, "remainderAmount")) throw err("资金池余额不足");
             pool.addProperty("remainderAmount", money(num(pool, "remainderAmount") - amount));
+            pool.addProperty("frozenAmount", money(num(pool, "frozenAmount") + amount));
             rt.addItem(r, "fundWithdraws", "userId=" + r.userId(), "userName=" + str(r.user, "userName"),
                     "withdrawAmount=" + money(amount), "status=0", "withdrawStatus=0",
                     "withdrawSn=FW" + System.currentTimeMillis(), "belongUserId=" + str(r.user, "parentId"));
@@ -1226,6 +1227,12 @@ class Actions {
             if (ids.isEmpty()) throw err("请选择记录");
             for (String id : ids) {
                 JsonObject w = rt.need("fundWithdraws", "id", id, "提现记录");
+                // the amount held frozen leaves the pool when passed, goes back to it when rejected
+                JsonObject pool = st().find("fundPools", "userId", str(w, "userId"));
+                if (pool != null) {
+                    pool.addProperty("frozenAmount", money(num(pool, "frozenAmount") - num(w, "withdrawAmount")));
+                    if (status == 2) pool.addProperty("remainderAmount", money(num(pool, "remainderAmount") + num(w, "withdrawAmount")));
+                }
                 w.addProperty("status", status);
                 w.addProperty("auditTime", Store.now());
             }

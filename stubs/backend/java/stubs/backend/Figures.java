@@ -219,7 +219,8 @@ class Figures {
         rt.on(r -> {
             List<JsonObject> l = orders(r);
             LocalDate t = today();
-            LocalDate weekStart = t.minusDays(t.getDayOfWeek().getValue() - 1);
+            // the week as ChartDateUtil.getNowWeek / getLastWeekData draw it: the last 7 days (and the 7 before)
+            LocalDate weekStart = t.minusDays(6);
             LocalDate monthStart = t.withDayOfMonth(1);
             LocalDate lastMonthStart = monthStart.minusMonths(1);
             JsonObject o = ok();
@@ -563,11 +564,15 @@ class Figures {
             for (JsonObject c : l) {
                 if (num(c, "payType") != 1) {
                     ali += num(c, "money");
-                    aliW += num(c, "withdraw");
                 } else {
                     wx += num(c, "money");
-                    wxW += num(c, "withdraw");
                 }
+            }
+            // 今日提现: today's withdrawals, the ones strategy/findWithdrawByPage lists, by where they went
+            for (JsonObject w : st().all("withdraws")) {
+                if (!String.valueOf(str(w, "createTime")).startsWith(today().toString())) continue;
+                if ("ali".equals(str(w, "dpModel"))) aliW += num(w, "withdrawAmount");
+                if ("wechat".equals(str(w, "dpModel"))) wxW += num(w, "withdrawAmount");
             }
             d.addProperty("alipayTodayProfitSum", round(ali));
             d.addProperty("aliPayTodayWithdrawSum", round(aliW));

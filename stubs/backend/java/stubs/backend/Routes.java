@@ -236,8 +236,9 @@ public class Routes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject item : st().all(coll)) {
             if (scope != null && item.has("agentId") && !scope.contains(str(item, "agentId"))) continue;
+            // srv/store/pageList names no line: a merchant's stores of every line
             if (PROJECT_COLLS.contains(coll) && item.has("project") && num(item, "project") != proj
-                    && !(coll.equals("stores") && r.p("storeId").equals(str(item, "storeId")))) continue;
+                    && !(coll.equals("stores") && (r.p("storeId").equals(str(item, "storeId")) || r.path.endsWith("store/pageList")))) continue;
             JsonObject d = decorate(coll, item, proj);
             if (!matches(r, d, alias)) continue;
             String t = timeText(d.get(timeField));
@@ -312,6 +313,8 @@ public class Routes {
                 d.add("stores", a);
                 d.addProperty("theMonthSales", money(stores.stream().mapToDouble(s -> Figures.sum(monthOrders("storeId", str(s, "storeId")), "orderPrice")).sum()));
                 d.addProperty("storeNums", stores.size());
+                // 总流水: the flow of the merchant's orders on this line
+                d.addProperty("allIncome", money(Figures.sum(st().where("orders", o -> str(item, "merchantId").equals(str(o, "merchantId")) && num(o, "project") == proj), "orderPrice")));
                 JsonObject signer = st().byKey("users", str(item, "signerId"));
                 if (signer != null && !d.has("signedBy")) d.addProperty("signedBy", str(signer, "userName"));
                 JsonObject agent = st().byKey("users", str(item, "agentId"));
@@ -885,7 +888,12 @@ public class Routes {
             // the withdrawals themselves, withdrawType 1 to Alipay, 2 to WeChat, with the name of who drew
             List<JsonObject> l = query(r, "withdraws", "withdrawType=-");
             l.removeIf(x -> !("1".equals(r.p("withdrawType")) ? "ali" : "wechat").equals(str(x, "dpModel")));
-            for (JsonObject x : l) x.addProperty("userName", act.userName(str(x, "userId")));
+            for (JsonObject x : l) {
+                x.addProperty("userName", act.userName(str(x, "userId")));
+                // who drew: 1 品牌, 2 代理商, 3 员工
+                String role = Store.roleOf(st().byKey("users", str(x, "userId")));
+                x.addProperty("userIdentify", role.equals("owner") ? 1 : role.equals("employee") ? 3 : 2);
+            }
             return wrap(r, Shape.DATA_LIST, l);
         }, "strategy/findWithdrawByPage");
     }

@@ -18,6 +18,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,6 +34,9 @@ import com.syrivo.battery.chargeline.ui.activity.shopsexuallist.ShopSexualListAc
 import com.syrivo.battery.chargeline.ui.activity.smallvending.SmallVendingInstallActivity;
 import com.syrivo.battery.chargeline.ui.fragment.device.ChargeLineManageFragment;
 import com.syrivo.battery.chargeline.ui.fragment.home.ChargeLineHomeFragment;
+import com.syrivo.battery.ui.activitys.merchant.MerDetailActivity;
+import com.syrivo.battery.ui.activitys.merchant.MerManagerActivity;
+import com.syrivo.battery.ui.fragments.merchant.MerDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -208,5 +212,26 @@ public class SmartCabinetJobsTest extends BackendTestBase {
         assertEquals(View.GONE, install.small_vending_install_commodity_del1.getVisibility());
         assertEquals("", device("XC20001").get("position1").getAsString());
         assertEquals("2", device("XC20001").get("position2").getAsString());
+
+        // 商户管理 on this line: 湖滨咖啡's 充电线 store reaches the same cabinets, XC20001 with its room number
+        ChargeLineHomeFragment home = (ChargeLineHomeFragment) main.mainTabManager.getFragments()[0];
+        int tile = 0;
+        while (!home.mDatas.get(tile).getName().equals("商户管理")) tile++;
+        Screen.clickRow(home.home_jingang_rv, tile);
+        MerManagerActivity manager = Host.next(main);
+        Host.await(() -> !manager.merManagerFragment.mData.isEmpty());
+        int mer = 0;
+        while (!manager.merManagerFragment.mData.get(mer).getMerchantName().equals("湖滨咖啡")) mer++;
+        Screen.clickRow(manager.merManagerFragment.recycler, mer);
+        MerDetailActivity detail = Host.next(manager);
+        Host.await(() -> detail.mTitles.contains("湖滨咖啡(充电线)"));
+        int tab = detail.mTitles.indexOf("湖滨咖啡(充电线)");
+        ((ViewGroup) detail.strollSlidTab.getChildAt(0)).getChildAt(tab).performClick();
+        MerDetailFragment store = (MerDetailFragment) detail.mFragments.get(tab);
+        Host.await(() -> store.deviceData.size() == 2);
+        Host.click(Screen.row(store.deviceRecycer, store.deviceData.get(0).getDeviceType().equals("C2000") ? 0 : 1), R.id.item_device_msg_click);
+        ShopSexualListActivity again = Host.next(detail);
+        Host.await(() -> again.mData.size() == 2);
+        assertEquals("A-301", text(row(again.recycler, stocked), R.id.item_shop_sex_roomno));
     }
 }

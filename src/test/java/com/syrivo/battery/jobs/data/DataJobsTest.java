@@ -40,10 +40,11 @@ public class DataJobsTest extends JobsTestBase {
     /** Job 57: device and battery counts and the pie handed to the chart; the week tab shows its income. */
     @Test
     public void agentSeesOrderAndDeviceStatistics() throws Exception {
-        // this month's income: two seeded orders (2.00 and 3.00) move to the 1st of this month; last month's: one of 4.00
-        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1);
-        seed("2024-06-15 09:00:00", first + " 09:00:00", "2024-06-15 11:00:00", first + " 11:00:00",
-                "2024-06-14 14:00:00", first + " 14:00:00", "2024-06-14 17:00:00", first + " 17:00:00",
+        // this month's income: two seeded orders, 2.00 to today and 3.00 to 6 days ago (or the 1st); last month's: one of 4.00
+        java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1), today = java.time.LocalDate.now();
+        java.time.LocalDate sixAgo = today.minusDays(6).isBefore(first) ? first : today.minusDays(6);
+        seed("2024-06-15 09:00:00", today + " 09:00:00", "2024-06-15 11:00:00", today + " 11:00:00",
+                "2024-06-14 14:00:00", sixAgo + " 14:00:00", "2024-06-14 17:00:00", sixAgo + " 17:00:00",
                 "2024-05-20 08:00:00", first.minusMonths(1) + " 08:00:00", "2024-05-20 12:00:00", first.minusMonths(1) + " 12:00:00");
         MainActivity main = signIn("agent01", "agent123", 0);
         DataStatisActivity s = (DataStatisActivity) fromAllApps(main, "数据统计");
@@ -55,7 +56,9 @@ public class DataJobsTest extends JobsTestBase {
         assertTrue(((com.github.mikephil.charting.data.PieData) s.pieChart.getData()).getDataSet().getEntryCount() > 0);
         assertEquals("5.0", s.incomeMoney.getText().toString());
         Host.click(s, R.id.week_now);
-        assertEquals(s.dataWeek.getWeekIncomeNum(), s.incomeMoney.getText().toString());
+        // 本周 as drawn, the last 7 days: both orders, in the headline and in the bars
+        assertEquals("5.0", s.incomeMoney.getText().toString());
+        assertEquals(5.0, s.columnChart.yValuesMoneyNum.stream().mapToDouble(Double::parseDouble).sum(), 0.001);
         // 月对比: earnings 5.00 against 4.00, flow 10.00 against 8.00
         Host.click(s, R.id.month_compare);
         assertEquals("[5.0, 4.0]", s.incomeChart.yValuesMoneyNum.toString());
@@ -168,12 +171,16 @@ public class DataJobsTest extends JobsTestBase {
 
     /** Job 60: city ranking, real-time overview and trend tiles; a city picked; its detail list. */
     @Test
-    public void agentSeesBrandDataByCity() {
+    public void agentSeesBrandDataByCity() throws Exception {
+        // the seeded Alipay withdrawal of 100.00 is emp01's, made today
+        seed("\"W202406010001\", \"userId\": 2", "\"W202406010001\", \"userId\": 4",
+                "\"createTime\": \"2024-06-01 10:00:00\"}\n ],\n \"advanceMerchants", "\"createTime\": \"" + java.time.LocalDate.now() + " 10:00:00\"}\n ],\n \"advanceMerchants");
         MainActivity main = signIn("agent01", "agent123", 0);
         DataStrategyActivity s = (DataStrategyActivity) fromAllApps(main, "品牌数据");
         Host.await(() -> !s.mData.isEmpty() && s.headData.size() == 12);
         assertEquals(2, s.mData.size());
         assertEquals("900.0", s.head_sata_strategy_wx_monery.getText().toString());
+        assertEquals("100.0", s.head_sata_strategy_zfb_extract.getText().toString());
 
         Host.click(s, R.id.data_strategy_city_list_ll);
         int zj = 0;
@@ -192,13 +199,11 @@ public class DataJobsTest extends JobsTestBase {
         assertTrue(texts(d.recycler), texts(d.recycler).contains("2024-06-14"));
         // WeChat payments only: one of 杭州's two rows
         assertEquals(1, d.mData.size());
-        // Alipay withdrawals: agent01's, with who drew and how much
+        // Alipay withdrawals up to today: emp01's, an employee's, with how much
         Host.click(s, R.id.head_sata_strategy_zfb_extract);
         DataStrategyDetailsListActivity w = Host.next(s);
-        Host.click(w, R.id.data_strategy_details_list_time_ll);
-        Ui.pickRange(w.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
-        Host.await(() -> texts(w.recycler).contains("agent01"));
-        assertTrue(texts(w.recycler), texts(w.recycler).contains("100.00"));
+        Host.await(() -> texts(w.recycler).contains("emp01"));
+        assertTrue(texts(w.recycler), texts(w.recycler).contains("emp01|员工|100.00"));
     }
 
     /** Job 61: agents I brought in, then one agent's figures. */

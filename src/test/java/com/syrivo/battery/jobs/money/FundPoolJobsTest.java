@@ -41,6 +41,8 @@ public class FundPoolJobsTest extends BackendTestBase {
         Host.await(() -> pool.capital_my_start.getText().toString().startsWith("开通时间：2024"));
         assertEquals("可用金额：3000.0", pool.capital_my_available.getText().toString());
         Host.await(() -> !pool.mData.isEmpty());
+        // the detail row: who, and the balance
+        Host.await(() -> Ui.texts(pool.recycler).startsWith("用户名：agent01(代理商)\n当前余额：3000.0\n"));
 
         Host.click(pool, R.id.capital_my_available);
         WithDrawActivity w = Host.next(pool);
@@ -66,6 +68,8 @@ public class FundPoolJobsTest extends BackendTestBase {
         assertTrue(backend.items("fundWithdraws").stream().anyMatch(x -> x.get("withdrawAmount").getAsDouble() == 500 && x.get("userId").getAsInt() == 2
                 && x.get("status").getAsInt() == 0));
         Host.await(() -> w.canWithdraw == 2500);
+        // the 500 asked for is held frozen
+        assertEquals("500.0", w.withdraw_frozen.getText().toString());
     }
 
     /** The picture the user picks in the gallery (the gallery is a host not rebuilt). */

@@ -139,6 +139,18 @@ public class MoneyJobsTest extends BackendTestBase {
         // 已审核: the withdrawal just passed
         Host.click(list, R.id.fundpool_detail_type2_ll);
         Host.await(() -> texts(list.recycler).contains("200.00"));
+
+        // the parent rejects agent01's own 50: the amount held goes back to agent01's pool
+        Activity owner = signIn("admin", "admin123", 0);
+        Host.await(() -> owner.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
+        Host.click(owner, R.id.capital_auditing);
+        FundpoolDetailListActivity audit = Host.next(owner);
+        Host.await(() -> audit.recycler.getChildCount() > 0 && !audit.mData.isEmpty());
+        Host.click(audit.recycler.getChildAt(0), R.id.item_fundpool_detail_log_auditing_no);
+        Host.dialog().findViewById(R.id.dialog_fundpool_auditing_yes).performClick();
+        Host.await(audit.mData::isEmpty);
+        Activity again = signIn("agent01", "agent123", 0);
+        Host.await(() -> "3000.0".equals(((TextView) again.findViewById(R.id.capital_monery)).getText().toString()));
     }
 
     /** Job 55: coupons listed; an unused, unexpired one opens its code, a used one does not. */

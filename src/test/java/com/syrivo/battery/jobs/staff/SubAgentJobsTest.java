@@ -131,6 +131,7 @@ public class SubAgentJobsTest extends JobsTestBase {
         MerchantListActivity merchants = tile(edit, "商户列表");
         Host.await(() -> merchants.mData.size() == 1);
         assertEquals("商户名称：文三网吧", rowText(merchants.recycler, 0, R.id.item_merchant_list_shop));
+        assertEquals("总流水：5.00", rowText(merchants.recycler, 0, R.id.item_merchant_list_monery));
 
         FlowingListActivity flow = tile(edit, "流水明细");
         Host.await(() -> flow.merList.size() == 1);
