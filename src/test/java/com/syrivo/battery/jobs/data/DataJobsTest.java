@@ -143,10 +143,11 @@ public class DataJobsTest extends JobsTestBase {
         AnalysisListActivity a = Host.next(main);
         AnalysisListFragment f = (AnalysisListFragment) a.mFragments.get(0);
         Host.await(() -> f.mData != null);
+        Object first = f.mData;
         // the seeded orders are of June 2024: the user picks that range
         Host.click(a, R.id.analysis_custom);
         Ui.pickRange(f.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
-        Host.await(() -> !f.mList.isEmpty());
+        Host.await(() -> f.mData != first);
         assertEquals("商户数量：3", f.head_analysis_mer_number.getText().toString());
         String rows = texts(f.recycler);
         assertTrue(rows, rows.contains("西溪酒店") && rows.contains("湖滨咖啡") && rows.contains("文三网吧"));
@@ -186,6 +187,7 @@ public class DataJobsTest extends JobsTestBase {
 
         Host.click(s, R.id.head_sata_strategy_wx_monery);
         DataStrategyDetailsListActivity d = Host.next(s);
+        Host.await(() -> d.mAdapter.getEmptyViewCount() > 0);
         Host.click(d, R.id.data_strategy_details_list_time_ll);
         Ui.pickRange(d.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
         Host.await(() -> d.recycler.getChildCount() > 0 && !texts(d.recycler).contains("暂无数据"));
@@ -195,6 +197,7 @@ public class DataJobsTest extends JobsTestBase {
         // Alipay withdrawals: agent01's, with who drew and how much
         Host.click(s, R.id.head_sata_strategy_zfb_extract);
         DataStrategyDetailsListActivity w = Host.next(s);
+        Host.await(() -> w.mAdapter.getEmptyViewCount() > 0);
         Host.click(w, R.id.data_strategy_details_list_time_ll);
         Ui.pickRange(w.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
         Host.await(() -> texts(w.recycler).contains("agent01"));

@@ -80,7 +80,7 @@ public class EmployeeJobsTest extends BackendTestBase {
         int at = list.mData.get(0).getUserName().equals("emp01") ? 0 : 1;
         row(list.recycler, at).performClick();
         EmpDetailActivity detail = Host.next(list);
-        Host.await(() -> detail.mData.size() > 0);
+        Host.await(() -> detail.mData.size() > 0 && ((TextView) detail.findViewById(R.id.name)).length() > 0);
         assertEquals("emp01", ((TextView) detail.findViewById(R.id.name)).getText().toString());
         return detail;
     }
