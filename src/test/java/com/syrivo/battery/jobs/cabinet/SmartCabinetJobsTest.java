@@ -143,6 +143,7 @@ public class SmartCabinetJobsTest extends BackendTestBase {
 
         // open slot 3 with Bluetooth off: the app asks to turn it on, then scans for the cabinet
         SmallVendingInstallActivity again = install(list, "XC20002");
+        Host.await(() -> again.small_vending_install_commodity_del4.getVisibility() == View.VISIBLE);
         assertEquals(install.mData.get(1).getItemName(), again.small_vending_install_commodity_name4.getText().toString());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(false);
@@ -199,9 +200,9 @@ public class SmartCabinetJobsTest extends BackendTestBase {
 
         // slot 1 of XC20001 holds goods 1, slot 2 goods 2: taking slot 1's off leaves slot 2 as it was
         SmallVendingInstallActivity install = install(list, "XC20001");
+        Host.await(() -> install.small_vending_install_commodity_del1.getVisibility() == View.VISIBLE);
         // its four slots show, though only two hold goods
         assertEquals(View.VISIBLE, install.small_vending_install_commodity_4.getVisibility());
-        Host.await(() -> install.small_vending_install_commodity_del1.getVisibility() == View.VISIBLE);
         Host.click(install, R.id.small_vending_install_commodity_del1);
         Host.await(() -> "暂未绑定商品".equals(install.small_vending_install_commodity_name1.getText().toString()));
         assertEquals("下货成功!", ShadowToast.getTextOfLatestToast());

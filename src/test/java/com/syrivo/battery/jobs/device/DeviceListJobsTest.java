@@ -69,6 +69,7 @@ public class DeviceListJobsTest extends BackendTestBase {
     @Test
     public void typeFilterSendsTheChosenType() {
         BaseManageFragment b = baseTab(signIn("agent01", "agent123", 0));
+        Host.await(() -> !b.typeData.isEmpty());
         b.deviceType.performClick();
         // Entry 0 is "all"; the types follow as /srv/device/typeNames gives them.
         int k = -1;

@@ -175,10 +175,11 @@ public class HomeJobsTest extends JobsTestBase {
         assertEquals("提现到账", list.mData.get(0).getTitle());
         assertEquals(3, backend.items("messages").size());
 
+        Object all = list.mData.get(0);
         Host.click(list, R.id.filter);
         Screen.clickRow(list.empPopup.recyclerView, 1);
         assertEquals("未读消息", text(list, R.id.filter));
-        Host.await(() -> list.mData.size() == 1);
+        Host.await(() -> list.mData.size() == 1 && list.mData.get(0) != all);
         Host.click(list, R.id.right_text);
         Host.await(() -> list.mData.isEmpty());
         assertEquals(1, message(2).get("isRead").getAsInt());

@@ -235,6 +235,8 @@ public class MerchantJobsTest extends JobsTestBase {
 
         MerDetailActivity detail = openMerDetail(manager, "北山书店");
         assertEquals("北山书店", detail.shopName.getText().toString());
+        // its store list has answered: none
+        Host.await(() -> detail.viewPager.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, detail.layoutNoData.getVisibility());
         Host.click(detail, R.id.right_text);
         Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -37,6 +37,7 @@ public class EarningsJobsTest extends BackendTestBase {
         BillLiseActivity bills = Host.next(main);
         assertEquals(3, bills.mFragments.size());
         BillListFragments lines = (BillListFragments) bills.mFragments.get(0);
+        Host.await(() -> lines.mAdapter.getEmptyViewCount() > 0);
         // the seeded orders are of June 2024: the user picks that as the start day
         lines.start_time.performClick();
         Ui.pickDay(lines.startDialog, 2024, 6, 1);

@@ -45,7 +45,7 @@ public class FundPoolJobsTest extends BackendTestBase {
         Host.click(pool, R.id.capital_my_available);
         WithDrawActivity w = Host.next(pool);
         assertEquals(1, w.type);
-        Host.await(() -> w.canWithdraw == 3000);
+        Host.await(() -> w.canWithdraw == 3000 && w.withdraw_account.length() > 0);
         assertEquals("到账账户：工商银行 6222000000000001", w.withdraw_account.getText().toString());
         w.withdraw_text.setText("3500");
         Host.click(w, R.id.withdraw_now);

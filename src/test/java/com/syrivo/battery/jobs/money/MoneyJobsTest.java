@@ -40,7 +40,7 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.await(() -> main.findViewById(R.id.include_home_monery_in).getVisibility() == android.view.View.GONE);
         Host.click(main, R.id.withdraw_now_capital);
         WithDrawActivity w = Host.next(main);
-        Host.await(() -> w.lowestAmount > 0);
+        Host.await(() -> w.lowestAmount > 0 && w.aliBound);
         assertEquals("到账账户：支付宝", w.withdraw_account.getText().toString());
 
         w.withdraw_text.setText("5");

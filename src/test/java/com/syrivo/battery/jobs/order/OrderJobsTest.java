@@ -221,6 +221,7 @@ public class OrderJobsTest extends BackendTestBase {
         // charging line home "商品订单": the goods orders of the line
         Ui.grid(main, "商品订单");
         OrderListActivity list = Host.next(main);
+        await(() -> list.mAdapter.getEmptyViewCount() > 0);
         Host.click(list, R.id.start_time);
         pickDate(list.startDialog, 2024, 6, 1);
         await(() -> !list.mData.isEmpty());
@@ -295,6 +296,7 @@ public class OrderJobsTest extends BackendTestBase {
         Host.click(add, R.id.right_text);
         com.syrivo.battery.ui.activitys.mine.addorder.AddOrderNewActivity byDevice = Host.next(add);
         // made by device (no time asked): the order runs from when the bank left the device
+        await(() -> !byDevice.agentList.isEmpty());
         Host.click(byDevice, R.id.add_order_agent_ll);
         pick(byDevice.agentPopup, agent);
         await(() -> !byDevice.merList.isEmpty());

@@ -108,10 +108,11 @@ public class StoreCheckInJobsTest extends BackendTestBase {
         SignRecordActivity records = Host.next(main);
         Host.await(() -> records.mData.size() == 1);
         Host.await(() -> !records.empList.isEmpty());
+        Object all = records.mData.get(0);
         Host.click(records, R.id.filter);
         Screen.clickRow(records.empPopup.recyclerView, 1); // 0 is 全部员工
         assertEquals("emp01", records.filter.getText().toString());
-        Host.await(() -> records.mData.size() == 1);
+        Host.await(() -> records.mData.size() == 1 && records.mData.get(0) != all);
         String row = Screen.text(Screen.row(records.recycler, 0));
         assertTrue(row, row.contains("湖滨咖啡一店"));
         com.syrivo.battery.jobs.merchant.MerchantJobsTest.tap(Screen.row(records.recycler, 0).findViewById(R.id.show_img));

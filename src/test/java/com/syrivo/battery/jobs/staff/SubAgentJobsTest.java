@@ -133,7 +133,7 @@ public class SubAgentJobsTest extends JobsTestBase {
         assertEquals("商户名称：文三网吧", rowText(merchants.recycler, 0, R.id.item_merchant_list_shop));
 
         FlowingListActivity flow = tile(edit, "流水明细");
-        Host.await(() -> flow.merList.size() == 1);
+        Host.await(() -> flow.merList.size() == 1 && flow.mAdapter.getEmptyViewCount() > 0);
         Host.click(flow, R.id.start_time);
         com.syrivo.battery.jobs.money.Ui.pickDay(flow.startDialog, 2024, 6, 1);
         Host.await(() -> flow.mData.size() == 1);
@@ -143,9 +143,10 @@ public class SubAgentJobsTest extends JobsTestBase {
         com.syrivo.battery.ui.activitys.analysis.AnalysisListActivity analysis = tile(edit, "数据分析");
         com.syrivo.battery.ui.fragments.analysis.AnalysisListFragment f = (com.syrivo.battery.ui.fragments.analysis.AnalysisListFragment) analysis.mFragments.get(0);
         Host.await(() -> f.mData != null);
+        Object first = f.mData;
         Host.click(analysis, R.id.analysis_custom);
         com.syrivo.battery.jobs.money.Ui.pickRange(f.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 15});
-        Host.await(() -> f.mData.merchant.size() > 0);
+        Host.await(() -> f.mData != first && f.mData.merchant.size() > 0);
         assertEquals(1, f.mData.merchant.size());
         assertEquals("文三网吧", f.mData.merchant.get(0).getMerchant_name());
 
