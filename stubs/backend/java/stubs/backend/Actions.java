@@ -188,10 +188,14 @@ class Actions {
             if (url != null && !url.startsWith("http")) d.addProperty("apkUrl", rt.stub.baseUrl() + url);
             return ok(d);
         }, "appVersion/check2");
-        // plain files the app downloads: contract PDFs, the update APK
+        // plain files the app downloads: contract PDFs, the update APK; uploaded files kept and served back
         on(r -> {
             String name = r.p("pathId");
-            byte[] body = name.endsWith(".pdf")
+            if (r.method.equals("PUT")) {
+                st().files.put(name, r.bytes);
+                return ok();
+            }
+            byte[] body = st().files.containsKey(name) ? st().files.get(name) : name.endsWith(".pdf")
                     ? ("%PDF-1.4\n% stand-in contract " + name + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8)
                     : ("stand-in file " + name).getBytes(StandardCharsets.UTF_8);
             String type = name.endsWith(".pdf") ? "application/pdf"
@@ -593,7 +597,8 @@ class Actions {
             return ok(o);
         }, "srv/device/getDeviceStoreInfo");
         on(r -> {
-            device(r, r.p("deviceSn"));
+            // the device reports: its report time is now
+            device(r, r.p("deviceSn")).addProperty("lastOnlineTime", Store.now());
             return msg("设备正常");
         }, "srv/device/chk");
 
@@ -954,6 +959,9 @@ class Actions {
             if (agent != null) {
                 agent.addProperty("remainingSum", money(num(agent, "remainingSum") + num(m, "remainingSum")));
             }
+            // the agent's 商户删除 record of the balance moved in
+            st().add("merchantDeletes", Map.of("agentId", m.get("agentId"), "merchantName", m.get("merchantName"),
+                    "income", new JsonPrimitive(money(num(m, "remainingSum")))));
             String id = str(m, "merchantId");
             st().remove("stores", "merchantId", id);
             st().remove("merchants", "merchantId", id);
@@ -1035,6 +1043,28 @@ class Actions {
         return o;
     }
 
+    /**
+     * Bills an order rented at `rent` and ended now: its free minutes off, by the started hour at its
+     * store's price up to the cap; the merchant's share by the store's margin, the rest the agent's.
+     */
+    void bill(JsonObject o, JsonObject store, String rent) {
+        long min = java.time.Duration.between(java.time.LocalDateTime.parse(rent.replace(' ', 'T')), java.time.LocalDateTime.now()).toMinutes();
+        long hours = (Math.max(0, min - (long) num(o, "freeTime")) + 59) / 60;
+        double price = store == null ? 2 * hours : Math.min(num(store, "price") * hours, num(store, "priceCaps"));
+        double mer = store == null ? price / 2 : price * num(store, "profitMargin") / 100;
+        String unit = store == null ? "2.00" : str(store, "price");
+        o.addProperty("useTime", min * 60);
+        o.addProperty("useTimeMinute", min);
+        o.addProperty("orderPrice", money(price));
+        o.addProperty("income", Double.parseDouble(money(price - mer)));
+        o.addProperty("agentIncome", money(price - mer));
+        o.addProperty("merchantIncome", money(mer));
+        o.addProperty("empIncome", "0.00");
+        o.addProperty("unitPrice", unit);
+        o.addProperty("rates", unit + "元/小时");
+        o.addProperty("returnTime", Store.now());
+    }
+
     void registerOrders() {
         on(r -> {
             JsonObject o = order(r);
@@ -1053,7 +1083,7 @@ class Actions {
             if (num(o, "status") != 2) throw err("只能结束租借中的订单");
             o.addProperty("status", 4);
             o.addProperty("returnStatus", 1);
-            o.addProperty("returnTime", Store.now());
+            bill(o, st().byKey("stores", str(o, "storeId")), str(o, "rentTime"));
             o.addProperty("closeReason", r.p("reason"));
             return msg("订单已结束");
         }, "order/appShutdownOrder");
@@ -1089,17 +1119,15 @@ class Actions {
                 JsonObject mer = storeObj == null ? null : st().byKey("merchants", str(storeObj, "merchantId"));
                 // rented when the user says, else when the bank left its device; billed by the hour until now, up to the cap
                 String rent = r.p("rentTime", "startTime", "beginTime").isEmpty() ? String.valueOf(str(pb, "ejectTime")) : r.p("rentTime", "startTime", "beginTime");
-                long hours = Math.max(1, (java.time.Duration.between(java.time.LocalDateTime.parse(rent.replace(' ', 'T')), java.time.LocalDateTime.now()).toMinutes() + 59) / 60);
-                double price = storeObj == null ? 2 * hours : Math.min(num(storeObj, "price") * hours, num(storeObj, "priceCaps"));
                 rt.addItem(r, "orders", "orderSn=" + orderSn, "status=4", "point=true", "pbSn=" + sn, "rentDeviceSn=" + dev,
                         "storeId=" + (storeObj == null ? "" : str(storeObj, "storeId")),
                         "merchantId=" + (storeObj == null ? r.p("merchantId") : str(storeObj, "merchantId")),
                         "rentStoreName=" + (storeObj == null ? "" : str(storeObj, "storeName")),
                         "rentMerchantName=" + (mer == null ? "" : str(mer, "merchantName")),
                         "agentId=" + (r.p("agentId").isEmpty() ? str(pb, "agentId") : r.p("agentId")),
-                        "rentTime=" + rent, "returnTime=" + Store.now(),
-                        "orderPrice=" + money(price), "income=" + money(price / 2), "returnStatus=1", "dealStatus=0");
+                        "rentTime=" + rent, "returnStatus=1", "dealStatus=0");
                 JsonObject o = st().find("orders", "orderSn", orderSn);
+                bill(o, storeObj, rent);
                 pb.addProperty("pointOrderSn", orderSn);
                 JsonObject x = new JsonObject();
                 x.addProperty("orderSn", orderSn);

@@ -223,7 +223,8 @@ public class BackendStub {
             String raw = ex.getRequestURI().getPath();
             Req r = new Req(ex.getRequestMethod(), Req.normalise(raw));
             r.parseQuery(ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            r.bytes = ex.getRequestBody().readAllBytes();
+            String body = new String(r.bytes, StandardCharsets.UTF_8);
             r.parseBody(ex.getRequestHeaders().getFirst("Content-Type"), body);
             for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
                 if (!h.getValue().isEmpty()) r.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));

@@ -58,12 +58,14 @@ class Figures {
     /**
      * The caller's power-bank trades with other agents (BillBatteryItem): a bank rented at one
      * agent's store and returned at another's is sold by the first (tradingType 2) and bought by
-     * the second (1).
+     * the second (1); within the dates asked.
      */
     List<JsonObject> trades(Req r) {
-        String me = r.userId();
+        String me = r.userId(), b = r.p("beginTime"), e = r.p("endTime");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject x : st().where("trades", t -> me.equals(str(t, "rentAgentId")) || me.equals(str(t, "returnAgentId")))) {
+        for (JsonObject x : st().where("trades", t -> (me.equals(str(t, "rentAgentId")) || me.equals(str(t, "returnAgentId")))
+                && (b.isEmpty() || str(t, "tradingTime").compareTo(b) >= 0)
+                && (e.isEmpty() || str(t, "tradingTime").substring(0, Math.min(e.length(), 19)).compareTo(e) <= 0))) {
             JsonObject d = x.deepCopy();
             d.addProperty("tradingType", me.equals(str(x, "rentAgentId")) ? 2 : 1);
             for (String side : new String[]{"rentAgent", "returnAgent"}) {
@@ -336,6 +338,9 @@ class Figures {
             LocalDate to = from.plusMonths(1).minusDays(1);
             if (to.isAfter(today())) to = today();
             List<JsonObject> l = orders(r);
+            // an employee's: the orders of the stores they signed, their share
+            boolean emp = Store.roleOf(r.user).equals("employee");
+            if (emp) l.removeIf(x -> !r.userId().equals(str(x, "signerId")));
             JsonArray a = new JsonArray();
             JsonObject o = ok(a);
             o.addProperty("storeNum", String.valueOf(between(l, from, to).stream().map(x -> str(x, "storeId")).distinct().count()));
@@ -345,7 +350,7 @@ class Figures {
                 JsonObject x = new JsonObject();
                 x.addProperty("incomeDay", d.toString());
                 x.addProperty("totalIncome", money(sum(day, "orderPrice")));
-                x.addProperty("income", money(sum(day, "income")));
+                x.addProperty("income", money(sum(day, emp ? "empIncome" : "income")));
                 x.addProperty("merchantIncome", money(sum(day, "merchantIncome")));
                 x.addProperty("employeeIncome", money(sum(day, "empIncome")));
                 a.add(x);
@@ -383,9 +388,11 @@ class Figures {
             int type = q == 1 || q == 3 ? 0 : q == 2 || q == 4 ? 1 : q >= 5 && q <= 11 ? q - 3 : q;
             // income lines are the orders with income, refund lines those refunded (their refund);
             // 3/4 only the sub-agents'
-            // 5 trades, 9 advance-merchant and 10 merchant deductions from their records; 6-8 and 11 have none here
-            if (q >= 5 && q <= 11) l = q == 5 ? trades(r) : q == 9 || q == 10 ? rt.query(r, q == 9 ? "advanceTransfers" : "deductions", "queryType=-") : new ArrayList<>();
-            String field = type == 1 ? "refundMoney" : type == 2 ? "amount" : type == 6 ? "buckleBalance" : type == 7 ? "money" : "income";
+            // 5 trades, 6 merchant deletes, 9 advance-merchant and 10 merchant deductions, 11 inventory changes
+            // from their records; 7 and 8 have none here
+            String coll = q == 6 ? "merchantDeletes" : q == 9 ? "advanceTransfers" : q == 10 ? "deductions" : q == 11 ? "inventoryChanges" : null;
+            if (q >= 5 && q <= 11) l = q == 5 ? trades(r) : coll != null ? rt.query(r, coll, "queryType=-") : new ArrayList<>();
+            String field = type == 1 ? "refundMoney" : type == 2 || type == 8 ? "amount" : type == 6 ? "buckleBalance" : type == 7 ? "money" : "income";
             List<JsonObject> lines = new ArrayList<>();
             double total = 0;
             for (JsonObject x : l) {
@@ -394,13 +401,14 @@ class Figures {
                 p.addProperty("type", type);
                 p.addProperty("isSelf", r.userId().equals(str(x, "agentId")) ? 1 : 0);
                 p.addProperty("price", money(num(x, field)));
-                p.addProperty("priceType", type == 2 && num(x, "tradingType") == 1 ? 0 : 1);
+                if (!p.has("priceType")) p.addProperty("priceType", type == 2 && num(x, "tradingType") == 1 ? 0 : 1);
                 p.addProperty("creatTime", str(x, "createTime"));
                 if (!p.has("rentMerchantName")) p.addProperty("rentMerchantName", str(x, "merchantName"));
                 if (type == 2) p.addProperty("returnTime", str(x, "tradingTime"));
                 if (!p.has("rentAgentName")) p.addProperty("rentAgentName", rt.act.userName(str(x, "agentId")));
                 lines.add(p);
-                total += num(x, field);
+                // a purchase (priceType 0) is paid out
+                total += num(p, "priceType") == 0 ? -num(x, field) : num(x, field);
             }
             JsonObject o = rt.wrap(r, Routes.Shape.DATA_LIST, lines);
             o.getAsJsonObject("data").addProperty("allIncome", money(total));
@@ -410,11 +418,8 @@ class Figures {
         // records and summaries ("数据查看")
         rt.on(r -> {
             // the caller's trades of the type asked for (2 sold, 1 bought), within the dates asked
-            String b = r.p("beginTime"), e = r.p("endTime");
             List<JsonObject> l = trades(r);
-            l.removeIf(t -> r.has("tradingType") && !r.p("tradingType").equals(str(t, "tradingType"))
-                    || !b.isEmpty() && str(t, "tradingTime").compareTo(b) < 0
-                    || !e.isEmpty() && str(t, "tradingTime").substring(0, Math.min(e.length(), 19)).compareTo(e) > 0);
+            l.removeIf(t -> r.has("tradingType") && !r.p("tradingType").equals(str(t, "tradingType")));
             return rt.wrap(r, Routes.Shape.DATA_LIST, l);
         }, "srv/trading/listp");
         rt.on(r -> rt.wrap(r, Routes.Shape.DATA_LIST, trades(r)), "srv/trading/lista");

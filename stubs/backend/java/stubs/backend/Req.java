@@ -21,6 +21,8 @@ public class Req {
     final Map<String, JsonElement> values = new LinkedHashMap<>();
     /** Parsed JSON body (object or array), or null. */
     JsonElement body;
+    /** The body as sent (an uploaded file's bytes). */
+    byte[] bytes;
     String token;
     /** The logged-in account, set after the token check (null on public paths). */
     JsonObject user;

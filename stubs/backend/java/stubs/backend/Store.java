@@ -51,6 +51,8 @@ public class Store {
 
     final Map<String, List<JsonObject>> colls = new LinkedHashMap<>();
     JsonObject settings = new JsonObject();
+    /** Uploaded files (PUT files/<key>) by key. */
+    final Map<String, byte[]> files = new java.util.HashMap<>();
 
     // ---------------------------------------------------------------- loading
 

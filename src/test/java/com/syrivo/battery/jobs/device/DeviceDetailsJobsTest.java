@@ -55,6 +55,9 @@ public class DeviceDetailsJobsTest extends BackendTestBase {
         assertEquals("PB0001", slotText(e, 0));
         assertEquals(0, e.fragmentOne.mAdapter.getData().get(4).getStatus());
         assertEquals("铺货商户：湖滨咖啡", e.equipment_details_merchant.getText().toString());
+        // 上报: the report time becomes now once the screen reads the device again
+        Host.click(e, R.id.report_btn);
+        Host.await(() -> e.report_time.getText().toString().startsWith(java.time.LocalDate.now().toString()));
 
         Host.click(e, R.id.equipment_details_restart);
         assertTrue(e.restartDialog.isShowing());

@@ -73,6 +73,7 @@ public class MerchantContractJobsTest extends JobsTestBase {
         assertTrue(agree.signDialog.isShowing());
         MerchantJobsTest.tap(agree.signDialog.findViewById(R.id.button_right));
         Host.await(() -> agree.showDialog.isShowing());
+        android.graphics.Bitmap signed = agree.showDialog.bitmap;
         MerchantJobsTest.tap(agree.showDialog.findViewById(R.id.submit));
         Host.await(() -> backend.items("contracts").size() == 2);
         JsonObject c = MerchantDealJobsTest.find(backend.items("contracts"), "title", "湖滨咖啡一店的合同");
@@ -88,6 +89,10 @@ public class MerchantContractJobsTest extends JobsTestBase {
         MerchantJobsTest.tap(Screen.row(records.recycler, 0).findViewById(R.id.set_txt));
         MerchantDealJobsTest.pick(records.commonPopup, 0);
         assertTrue(records.showDialog.isShowing());
+        // the signed page comes back as uploaded: drawn in its own proportions
+        Host.await(() -> records.showDialog.imgShow.getDrawable() != null);
+        android.graphics.drawable.Drawable shown = records.showDialog.imgShow.getDrawable();
+        assertEquals(signed.getWidth() * shown.getIntrinsicHeight() / signed.getHeight(), shown.getIntrinsicWidth());
     }
 
     /** Job 40, apply: an employee picks the merchant, names the store, picks the place on the map and applies. */

@@ -226,7 +226,9 @@ public class MerchantJobsTest extends JobsTestBase {
         mer.addProperty("remainingSum", 30);
         restart();
 
-        MerManagerActivity manager = openMerManager();
+        MainActivity main = signIn("agent01", "agent123", 0);
+        grid(main, "商户管理");
+        MerManagerActivity manager = Host.next(main);
         MerDetailActivity busy = openMerDetail(manager, "湖滨咖啡");
         Host.click(busy, R.id.right_text);
         Screen.awaitToast("请先解绑该商户门店下的设备");
@@ -243,6 +245,16 @@ public class MerchantJobsTest extends JobsTestBase {
         Screen.awaitToast("删除成功！");
         assertNull(item("merchants", "merchantId", "104"));
         assertEquals("1230.50", item("users", "userId", "2").get("remainingSum").getAsString());
+
+        // job 51: the bill screen's 商户删除 lists the balance moved in
+        grid(main, "收益明细");
+        com.syrivo.battery.ui.fragments.BillListFragments lines = (com.syrivo.battery.ui.fragments.BillListFragments)
+                ((com.syrivo.battery.ui.activitys.bill.BillLiseActivity) Host.next(main)).mFragments.get(0);
+        Host.await(() -> lines.bill_list_total.getText().length() > 0);
+        tap(lines.bill_list_type_ll);
+        Screen.clickRow(lines.statuePopup.recyclerView, 5);
+        Host.await(() -> com.syrivo.battery.jobs.money.Ui.texts(lines.recycler).contains("删除商户名称：北山书店|"));
+        assertTrue(com.syrivo.battery.jobs.money.Ui.texts(lines.recycler).contains("+30.00元"));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.ui.activitys.bill.BillClientActivity;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Job 51: earnings, monthly and daily bills, power-bank trades. */
 @RunWith(RobolectricTestRunner.class)
-public class EarningsJobsTest extends BackendTestBase {
+public class EarningsJobsTest extends JobsTestBase {
 
     @Test
     public void agentSeesIncomeLinesOfTheBillScreen() {
@@ -64,6 +64,11 @@ public class EarningsJobsTest extends BackendTestBase {
         Host.await(() -> texts(lines.recycler).contains("充电宝sn码：PB0011|"));
         rows = texts(lines.recycler);
         assertTrue(rows, rows.contains("+99.00元") && rows.contains("充电宝sn码：PB0012|") && rows.contains("-79.00元") && !rows.contains("PB0001"));
+        // sold less bought; to 2024-06-13 only the purchase of the 12th
+        assertEquals("累计收益：20.00", lines.bill_list_total.getText().toString());
+        lines.end_time.performClick();
+        Ui.pickDay(lines.endDialog, 2024, 6, 13);
+        Host.await(() -> "累计收益：-79.00".equals(lines.bill_list_total.getText().toString()) && !texts(lines.recycler).contains("PB0011"));
 
         // the third tab: power banks traded with other agents, the totals above the rows
         ((ViewGroup) bills.strollSlidTab.getChildAt(0)).getChildAt(2).performClick();
@@ -82,7 +87,10 @@ public class EarningsJobsTest extends BackendTestBase {
     }
 
     @Test
-    public void employeeSeesMonthlyBillsAndDayDetail() {
+    public void employeeSeesMonthlyBillsAndDayDetail() throws Exception {
+        // emp01's share of the May order of the store they signed
+        seed("\"merchantIncome\": \"2.40\", \"agentIncome\": \"4.00\", \"empIncome\": \"0.00\"",
+                "\"merchantIncome\": \"2.40\", \"agentIncome\": \"4.00\", \"empIncome\": \"0.80\"");
         androidx.fragment.app.FragmentActivity main = signIn("emp01", "emp123", 0);
         Ui.grid(main, "收益明细");
         BillClientActivity bills = Host.next(main);
@@ -98,6 +106,6 @@ public class EarningsJobsTest extends BackendTestBase {
         assertTrue(shown, shown.contains("5月账单") && shown.contains("账单时间：2024-05-01 至 2024-05-31"));
         // the month's stores: the one store with an order in May
         assertTrue(shown, shown.contains("共1家门店"));
-        assertTrue(shown, shown.contains("我的收益："));
+        assertTrue(shown, shown.contains("我的收益：0.80|"));
     }
 }

@@ -178,5 +178,9 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.await(() -> !inv.mHorizontalData.isEmpty());
         assertEquals(14, inv.mHorizontalData.size());
         assertEquals("10", inv.horizontal_max_lenght.getText().toString());
+        // June 1-10: the inventory change of the 3rd only
+        Host.click(inv, R.id.horizontal_time);
+        Ui.pickRange(inv.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 10});
+        Host.await(() -> "2024-06-03 10:00:00|+500.00元|".equals(texts(inv.recycler)));
     }
 }

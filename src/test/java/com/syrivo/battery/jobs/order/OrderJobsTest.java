@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.R;
 import com.syrivo.battery.jobs.money.Ui;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 44–48: order lists, details, refund, close, pause (issue 16). */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest extends BackendTestBase {
+public class OrderJobsTest extends JobsTestBase {
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -63,8 +63,8 @@ public class OrderJobsTest extends BackendTestBase {
         androidx.fragment.app.FragmentActivity main = signIn("agent01", "agent123", 0);
         Ui.grid(main, "订单列表");
         OrderListActivity list = Host.next(main);
-        // the first load (this month) answers empty before the user picks a date
-        await(() -> list.mAdapter.getEmptyViewCount() > 0);
+        // the first load (this month) answers before the user picks a date
+        await(() -> list.mAdapter.getEmptyViewCount() > 0 || !list.mData.isEmpty());
         // the seeded orders are of June 2024: the user picks that month's first day as start
         Host.click(list, R.id.start_time);
         pickDate(list.startDialog, 2024, 6, 1);
@@ -150,7 +150,9 @@ public class OrderJobsTest extends BackendTestBase {
     }
 
     @Test
-    public void j47_closeARunningOrder() {
+    public void j47_closeARunningOrder() throws Exception {
+        // the running order (2 hours free) was rented 2 h 10 min ago
+        seed("2024-06-15 10:30:00", java.time.LocalDateTime.now().minusMinutes(130).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         OrderDetailActivity d = openDetail(agentOrderList(), "O202406150002");
         assertEquals("2小时", text(d, R.id.free_des));
         assertEquals("关闭订单", text(d, R.id.right_text));
@@ -164,6 +166,8 @@ public class OrderJobsTest extends BackendTestBase {
         JsonObject o = find(backend.items("orders"), "orderSn", "O202406150002");
         assertEquals(4, o.get("status").getAsInt());
         await(() -> "已完成".equals(text(d, R.id.statue)));
+        // billed over its span: the 10 minutes past the free 2 hours start an hour at 2.00
+        assertEquals("2小时10分钟|2.00元", text(d, R.id.user_time) + "|" + text(d, R.id.order_money));
     }
 
     @Test
@@ -331,5 +335,12 @@ public class OrderJobsTest extends BackendTestBase {
             }
         }
         assertEquals(3, made);
+        // back on the made-up orders, one taken 2.5 hours ago reads its rate, use time and shares
+        com.syrivo.battery.jobs.Screen.back(records);
+        await(() -> records.mData.size() == 3);
+        com.syrivo.battery.jobs.Screen.clickRow(records.recycler, 1);
+        await(() -> org.robolectric.Shadows.shadowOf(records).peekNextStartedActivity() != null);
+        OrderDetailActivity d = Host.next(records);
+        assertEquals("收费标准：2.00元/小时|2小时30分钟|¥3.00", text(d, R.id.price_rule) + "|" + text(d, R.id.user_time) + "|" + text(d, R.id.mer_share));
     }
 }
