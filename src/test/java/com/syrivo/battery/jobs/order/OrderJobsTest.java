@@ -65,10 +65,11 @@ public class OrderJobsTest extends JobsTestBase {
         OrderListActivity list = Host.next(main);
         // the first load (this month) answers before the user picks a date
         await(() -> list.mAdapter.getEmptyViewCount() > 0 || !list.mData.isEmpty());
+        int first = list.mData.size();
         // the seeded orders are of June 2024: the user picks that month's first day as start
         Host.click(list, R.id.start_time);
         pickDate(list.startDialog, 2024, 6, 1);
-        await(() -> !list.mData.isEmpty());
+        await(() -> list.mData.size() > first);
         return list;
     }
 
