@@ -25,7 +25,6 @@ import java.util.function.BooleanSupplier;
 
 import app.AppTestBase;
 import app.cache.UserConfig;
-import app.network.client.RetrofitFactory;
 import app.constant.AppConstants;
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.core.Observable;
@@ -90,21 +89,7 @@ public abstract class BackendTestBase extends AppTestBase {
         Host.await(() -> projects.getChildCount() > project);
         projects.getChildAt(project).performClick();
         Host.idle();
-        T main = Host.next(select);
-        awaitAnswers();
-        return main;
-    }
-
-    /**
-     * Waits until every request the app has sent is answered and the answer handed to the main
-     * thread (Retrofit's RxJava 3 calls run on OkHttp's threads), then delivers it: a screen that
-     * loads with several requests shows what all of them answered.
-     */
-    protected void awaitAnswers() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitFactory.getRetrofit().callFactory()).dispatcher();
-        do {
-            await(() -> calls.runningCallsCount() == 0);
-        } while (calls.runningCallsCount() > 0);
+        return Host.next(select);
     }
 
     /** Logs in through the app's login model and keeps the token as the login screen does. */

@@ -12,6 +12,8 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.network.client.RetrofitFactory;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,7 +32,7 @@ public final class Host {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(cls, intent).setup().get();
-            idle();
+            awaitAnswers();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -44,6 +46,18 @@ public final class Host {
             throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
         }
         return launch(intent);
+    }
+
+    /**
+     * Waits until every request the app has sent is answered and the answer handed to the main
+     * thread (Retrofit's RxJava 3 calls run on OkHttp's threads), then delivers it: a screen that
+     * loads with several requests shows what all of them answered, as a user sees it.
+     */
+    public static void awaitAnswers() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) RetrofitFactory.getRetrofit().callFactory()).dispatcher();
+        do {
+            await(() -> calls.runningCallsCount() == 0);
+        } while (calls.runningCallsCount() > 0);
     }
 
     public static void idle() {
