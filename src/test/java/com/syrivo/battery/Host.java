@@ -89,7 +89,7 @@ public final class Host {
         click(activity.getWindow().getDecorView(), id);
     }
 
-    /** Taps a view under root: a dialog's decor view, a popup's content, a list row. */
+    /** Taps a view under root (a dialog's decor view, a popup's content, a list row) and waits for the answers the tap asks for. */
     public static void click(View root, int id) {
         View v = root.findViewById(id);
         if (v == null) {
@@ -102,7 +102,7 @@ public final class Host {
             throw new AssertionError("drawn with no size: " + root.getResources().getResourceEntryName(id));
         }
         v.performClick();
-        idle();
+        awaitAnswers();
     }
 
     /** Draws the view into target/screens/name.png and returns the file. */
