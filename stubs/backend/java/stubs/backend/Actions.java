@@ -1044,13 +1044,17 @@ class Actions {
     }
 
     /**
-     * Bills an order rented at `rent` and ended now: its free minutes off, by the started hour at its
-     * store's price up to the cap; the merchant's share by the store's margin, the rest the agent's.
+     * Bills an order rented at `rent` and ended now: its free minutes off, each started day by its
+     * started hours at its store's price up to the daily cap, the days summed; the merchant's share
+     * by the store's margin, the rest the agent's.
      */
     void bill(JsonObject o, JsonObject store, String rent) {
         long min = java.time.Duration.between(java.time.LocalDateTime.parse(rent.replace(' ', 'T')), java.time.LocalDateTime.now()).toMinutes();
-        long hours = (Math.max(0, min - (long) num(o, "freeTime")) + 59) / 60;
-        double price = store == null ? 2 * hours : Math.min(num(store, "price") * hours, num(store, "priceCaps"));
+        long charged = Math.max(0, min - (long) num(o, "freeTime"));
+        double price = store == null ? 2 * ((charged + 59) / 60) : 0;
+        for (long day = 0; store != null && day < charged; day += 24 * 60) {
+            price += Math.min(num(store, "price") * ((Math.min(24 * 60, charged - day) + 59) / 60), num(store, "priceCaps"));
+        }
         double mer = store == null ? price / 2 : price * num(store, "profitMargin") / 100;
         String unit = store == null ? "2.00" : str(store, "price");
         o.addProperty("useTime", min * 60);
@@ -1245,7 +1249,12 @@ class Actions {
             pool.addProperty("frozenAmount", money(num(pool, "frozenAmount") + amount));
             rt.addItem(r, "fundWithdraws", "userId=" + r.userId(), "userName=" + str(r.user, "userName"),
                     "withdrawAmount=" + money(amount), "status=0", "withdrawStatus=0",
-                    "withdrawSn=FW" + System.currentTimeMillis(), "belongUserId=" + str(r.user, "parentId"));
+                    "withdrawSn=FW" + System.currentTimeMillis(), "belongUserId=" + str(r.user, "parentId"),
+                    // as the seed's rows: whose pool it is, who draws (1 品牌, 2 代理商, 3 员工), to the pool's
+                    // account (3 对公账户), the amount held frozen
+                    "belongUserName=" + userName(str(r.user, "parentId")), "userIdentify=" + (Store.roleOf(r.user).equals("owner") ? 1
+                            : Store.roleOf(r.user).equals("employee") ? 3 : 2), "withdrawType=3", "type=4", "dpStatus=0",
+                    "frozenAmount=" + money(amount), "remainderAmount=" + str(pool, "remainderAmount"));
             return msg("提现申请已提交");
         }, "fundpool/applicationExtractFundpoolForAgent");
         on(r -> msg("已刷新"), "fundpool/flushExtractFundpoolForAgent");

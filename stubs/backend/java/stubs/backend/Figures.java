@@ -122,6 +122,12 @@ class Figures {
         return f;
     }
 
+    static JsonArray flows(JsonArray points) {
+        JsonArray a = new JsonArray();
+        for (var e : points) a.add(flow(e.getAsJsonObject()));
+        return a;
+    }
+
     static double round(double d) {
         return Math.round(d * 100) / 100.0;
     }
@@ -227,10 +233,11 @@ class Figures {
             LocalDate lastMonthStart = monthStart.minusMonths(1);
             JsonObject o = ok();
             o.add("orderCount", orderCount(l));
-            o.add("thisWeekDayIncome", daily(l, weekStart, t));
-            o.add("lastWeekDayIncome", daily(l, weekStart.minusDays(7), weekStart.minusDays(1)));
-            o.add("thisMonthDayIncome", daily(l, monthStart, t));
-            o.add("lastMonthDayIncome", daily(l, lastMonthStart, monthStart.minusDays(1)));
+            // the day lists (…DayIncome) and the maps drawn from them: each day's flow (orderPrice)
+            o.add("thisWeekDayIncome", flows(daily(l, weekStart, t)));
+            o.add("lastWeekDayIncome", flows(daily(l, weekStart.minusDays(7), weekStart.minusDays(1))));
+            o.add("thisMonthDayIncome", flows(daily(l, monthStart, t)));
+            o.add("lastMonthDayIncome", flows(daily(l, lastMonthStart, monthStart.minusDays(1))));
             // last and this month / week, as OrderStaEntity compares them: earnings (income), flow (orderPrice)
             JsonArray months = new JsonArray(), monthFlow = new JsonArray(), weeks = new JsonArray(), weekFlow = new JsonArray();
             for (int i = 1; i >= 0; i--) {
@@ -245,10 +252,10 @@ class Figures {
             o.add("monthEarning", months);
             o.add("weekEarning", weeks);
             o.add("weekIncome", weekFlow);
-            o.add("monthData", labelMap(daily(l, monthStart, t)));
-            o.add("monthDataLast", labelMap(daily(l, lastMonthStart, monthStart.minusDays(1))));
-            o.add("weekData", labelMap(daily(l, weekStart, t)));
-            o.add("weekDataLast", labelMap(daily(l, weekStart.minusDays(7), weekStart.minusDays(1))));
+            o.add("monthData", labelMap(o.getAsJsonArray("thisMonthDayIncome")));
+            o.add("monthDataLast", labelMap(o.getAsJsonArray("lastMonthDayIncome")));
+            o.add("weekData", labelMap(o.getAsJsonArray("thisWeekDayIncome")));
+            o.add("weekDataLast", labelMap(o.getAsJsonArray("lastWeekDayIncome")));
             return o;
         }, "statistic/order", "statistic/order/month", "statistic/order/week");
 
@@ -272,7 +279,8 @@ class Figures {
                 if (num(p, "status") == 3) buyout++;
                 else if (in) inDevice++;
                 else if (num(p, "status") == 2) rented++;
-                else stock++;
+                // stock: the caller's own, as the 库存 list
+                else if (rt.agentRoot(r.user).equals(str(p, "agentId"))) stock++;
                 if (num(p, "damageSign") != 0 || num(p, "sign") > 1) bad++;
                 if (in && num(p, "electricQuantity") < 20) low++;
             }
@@ -392,7 +400,12 @@ class Figures {
             // 5 trades, 6 merchant deletes, 9 advance-merchant and 10 merchant deductions, 11 inventory changes
             // from their records; 7 and 8 have none here
             String coll = q == 6 ? "merchantDeletes" : q == 9 ? "advanceTransfers" : q == 10 ? "deductions" : q == 11 ? "inventoryChanges" : null;
-            if (q >= 5 && q <= 11) l = q == 5 ? trades(r) : coll != null ? rt.query(r, coll, "queryType=-") : new ArrayList<>();
+            if (q >= 5 && q <= 11) l = q == 5 ? trades(r) : coll != null ? rt.query(r, coll, false, "queryType=-") : new ArrayList<>();
+            // those records are the caller's own, newest first
+            if (coll != null) {
+                l.removeIf(x -> !r.userId().equals(str(x, "agentId")));
+                l.sort(Routes.by("createTime", true));
+            }
             String field = type == 1 ? "refundMoney" : type == 2 || type == 8 ? "amount" : type == 6 ? "buckleBalance" : type == 7 ? "money" : "income";
             List<JsonObject> lines = new ArrayList<>();
             double total = 0;

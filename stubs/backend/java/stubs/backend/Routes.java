@@ -623,8 +623,9 @@ public class Routes {
         }, "srv/powerBank/buyoutList");
         on(r -> {
             List<JsonObject> l = query(r, "powerBanks");
-            // stock: in no device, neither out on rent (2) nor bought out (3), as the 库存 counter
-            l.removeIf(x -> num(x, "status") >= 2 || (str(x, "deviceSn") != null && !str(x, "deviceSn").isEmpty()));
+            // stock: the caller's own, in no device, neither out on rent (2) nor bought out (3), as the 库存 counter
+            l.removeIf(x -> !agentRoot(r.user).equals(str(x, "agentId")) || num(x, "status") >= 2
+                    || (str(x, "deviceSn") != null && !str(x, "deviceSn").isEmpty()));
             return wrap(r, Shape.DATA_LIST, l);
         }, "srv/powerBank/storageList");
         on(set("powerBanks", "pbSn", "pbSn", "sign=$sign"), "srv/powerBank/updateSign");
@@ -769,7 +770,13 @@ public class Routes {
         }, "srv/equipment/transfer/findByPage");
 
         // --- supplement (replacement power banks from headquarters)
-        on(own("addresses", "userId", Shape.TOP_LIST), "device/apply/list");
+        on(r -> {
+            // the caller's addresses, the default (choiceDefault 1) first
+            List<JsonObject> l = query(r, "addresses");
+            l.removeIf(x -> !r.userId().equals(str(x, "userId")));
+            l.sort(by("choiceDefault", true));
+            return wrap(r, Shape.TOP_LIST, l);
+        }, "device/apply/list");
         on(add("addresses", "choiceDefault=0"), "device/apply/add");
         on(update("addresses", "id", "id"), "device/apply/upt");
         on(delete("addresses", "id", "id"), "device/apply/del");

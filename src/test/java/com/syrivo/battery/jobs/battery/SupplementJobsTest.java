@@ -113,5 +113,9 @@ public class SupplementJobsTest extends BackendTestBase {
         Screen.awaitToast("地址保存成功");
         assertTrue(backend.items("addresses").stream().anyMatch(a -> a.get("address").getAsString().equals("北京市北京市东城区|仓库2号")
                 && a.get("name").getAsString().equals("李四")));
+        // the next request presets the default address, not the one just added
+        SupplementActivity third = (SupplementActivity) BatteryJobsTest.fromAllApps(main, "代理补宝");
+        Host.await(() -> !third.addressId.isEmpty());
+        assertEquals("1|张三", third.addressId + "|" + third.supplement_name.getText());
     }
 }

@@ -40,7 +40,7 @@ public class DataJobsTest extends JobsTestBase {
     /** Job 57: device and battery counts and the pie handed to the chart; the week tab shows its income. */
     @Test
     public void agentSeesOrderAndDeviceStatistics() throws Exception {
-        // this month's income: two seeded orders, 2.00 to today and 3.00 to 6 days ago (or the 1st); last month's: one of 4.00
+        // this month's flow: two seeded orders, 4.00 to today and 6.00 to 6 days ago (or the 1st) (income 2.00 and 3.00); last month's: one of 8.00
         java.time.LocalDate first = java.time.LocalDate.now().withDayOfMonth(1), today = java.time.LocalDate.now();
         java.time.LocalDate sixAgo = today.minusDays(6).isBefore(first) ? first : today.minusDays(6);
         seed("2024-06-15 09:00:00", today + " 09:00:00", "2024-06-15 11:00:00", today + " 11:00:00",
@@ -54,11 +54,12 @@ public class DataJobsTest extends JobsTestBase {
                 s.baseNum.getText().toString());
         assertEquals("16台", s.batteryNum.getText().toString());
         assertTrue(((com.github.mikephil.charting.data.PieData) s.pieChart.getData()).getDataSet().getEntryCount() > 0);
-        assertEquals("5.0", s.incomeMoney.getText().toString());
+        // the headline, captioned 流水, is the orders' flow
+        assertEquals("10.0", s.incomeMoney.getText().toString());
         Host.click(s, R.id.week_now);
         // 本周 as drawn, the last 7 days: both orders, in the headline and in the bars
-        assertEquals("5.0", s.incomeMoney.getText().toString());
-        assertEquals(5.0, s.columnChart.yValuesMoneyNum.stream().mapToDouble(Double::parseDouble).sum(), 0.001);
+        assertEquals("10.0", s.incomeMoney.getText().toString());
+        assertEquals(10.0, s.columnChart.yValuesMoneyNum.stream().mapToDouble(Double::parseDouble).sum(), 0.001);
         // 月对比: earnings 5.00 against 4.00, flow 10.00 against 8.00
         Host.click(s, R.id.month_compare);
         assertEquals("[5.0, 4.0]", s.incomeChart.yValuesMoneyNum.toString());

@@ -70,6 +70,11 @@ public class FundPoolJobsTest extends BackendTestBase {
         Host.await(() -> w.canWithdraw == 2500);
         // the 500 asked for is held frozen
         assertEquals("500.0", w.withdraw_frozen.getText().toString());
+        // back on the pool, its figures as they now are
+        w.finish();
+        com.syrivo.battery.jobs.Screen.back(pool);
+        Host.awaitAnswers();
+        assertEquals("可用金额：2500.0|冻结金额：500.0", pool.capital_my_available.getText() + "|" + pool.capital_my_freeze.getText());
     }
 
     /** The picture the user picks in the gallery (the gallery is a host not rebuilt). */

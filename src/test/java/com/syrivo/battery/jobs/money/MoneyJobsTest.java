@@ -146,6 +146,9 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.click(owner, R.id.capital_auditing);
         FundpoolDetailListActivity audit = Host.next(owner);
         Host.await(() -> audit.recycler.getChildCount() > 0 && !audit.mData.isEmpty());
+        // the row names whose pool it is, who draws, to which account, and the amount held
+        String row = texts(audit.recycler);
+        assertTrue(row, row.contains("归属代理：admin\n用户名：agent01(代理商)") && row.contains("(对公账户)") && row.contains("冻结金额：50.00"));
         Host.click(audit.recycler.getChildAt(0), R.id.item_fundpool_detail_log_auditing_no);
         Host.dialog().findViewById(R.id.dialog_fundpool_auditing_yes).performClick();
         Host.await(audit.mData::isEmpty);
@@ -190,9 +193,10 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.await(() -> !inv.mHorizontalData.isEmpty());
         assertEquals(14, inv.mHorizontalData.size());
         assertEquals("10", inv.horizontal_max_lenght.getText().toString());
-        // June 1-10: the inventory change of the 3rd only
+        // June 1-12: agent01's own inventory changes, newest first (agent02's of the 5th is its own)
         Host.click(inv, R.id.horizontal_time);
-        Ui.pickRange(inv.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 10});
-        Host.await(() -> "2024-06-03 10:00:00|+500.00元|".equals(texts(inv.recycler)));
+        Ui.pickRange(inv.dialog, new int[]{2024, 6, 1}, new int[]{2024, 6, 12});
+        Host.awaitAnswers();
+        assertEquals("2024-06-12 15:00:00|-120.00元|2024-06-03 10:00:00|+500.00元|", texts(inv.recycler));
     }
 }

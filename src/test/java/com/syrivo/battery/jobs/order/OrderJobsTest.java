@@ -152,8 +152,8 @@ public class OrderJobsTest extends JobsTestBase {
 
     @Test
     public void j47_closeARunningOrder() throws Exception {
-        // the running order (2 hours free) was rented 2 h 10 min ago
-        seed("2024-06-15 10:30:00", java.time.LocalDateTime.now().minusMinutes(130).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        // the running order (2 hours free) was rented 29 h 15 min ago
+        seed("2024-06-15 10:30:00", java.time.LocalDateTime.now().minusMinutes(29 * 60 + 15).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         OrderDetailActivity d = openDetail(agentOrderList(), "O202406150002");
         assertEquals("2小时", text(d, R.id.free_des));
         assertEquals("关闭订单", text(d, R.id.right_text));
@@ -167,8 +167,8 @@ public class OrderJobsTest extends JobsTestBase {
         JsonObject o = find(backend.items("orders"), "orderSn", "O202406150002");
         assertEquals(4, o.get("status").getAsInt());
         await(() -> "已完成".equals(text(d, R.id.statue)));
-        // billed over its span: the 10 minutes past the free 2 hours start an hour at 2.00
-        assertEquals("2小时10分钟|2.00元", text(d, R.id.user_time) + "|" + text(d, R.id.order_money));
+        // 27 h 15 min past the free 2 hours: the first day at the daily cap 20.00, then 4 started hours at 2.00
+        assertEquals("29小时15分钟|28.00元", text(d, R.id.user_time) + "|" + text(d, R.id.order_money));
     }
 
     @Test

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.jobs.device.DeviceLookupJobsTest;
 import com.syrivo.battery.ui.activitys.agent.edit.AgentEdit;
@@ -41,7 +41,7 @@ import java.nio.file.Files;
 
 /** Jobs 28-31: transfer to a sub-agent, the transfer history, shipments, recycling. */
 @RunWith(RobolectricTestRunner.class)
-public class TransferJobsTest extends BackendTestBase {
+public class TransferJobsTest extends JobsTestBase {
 
     @Before
     public void clickGuards() {
@@ -73,14 +73,18 @@ public class TransferJobsTest extends BackendTestBase {
 
     /** Jobs 28, 29: batteries found by serial are sent to the sub-agent; the history shows the transfer, which is withdrawn. */
     @Test
-    public void transferBatteriesToSubAgentThenWithdraw() {
+    public void transferBatteriesToSubAgentThenWithdraw() throws Exception {
+        // agent02 holds a bank of its own in stock: PB0011, out of its device
+        seed("\"pbSn\": \"PB0011\", \"deviceSn\": \"HQT10005\", \"index\": 2", "\"pbSn\": \"PB0011\", \"deviceSn\": \"\", \"index\": 0");
         DeviceTransferActivity transfer = openTransfer();
         ((ViewGroup) transfer.strollSlidTab.getChildAt(0)).getChildAt(1).performClick();
         Host.idle();
         TransferBatteryFragment batteries = (TransferBatteryFragment) transfer.mFragments.get(1);
         batteries.inputSearch.setText("PB001");
         batteries.inputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        // PB0012 and PB0013 are in stock; PB0015 is out on rent
+        // PB0012 and PB0013 are agent01's stock; PB0015 is out on rent, PB0011 agent02's own
+        Host.awaitAnswers();
+        assertEquals("[PB0012, PB0013]", batteries.mData.stream().map(x -> x.getDeviceSn()).toList().toString());
         Host.await(() -> batteries.mSelectData.size() == 2);
         assertEquals("划拨设备（2）", batteries.tvSelected.getText().toString());
         batteries.tvSelected.performClick();

@@ -99,12 +99,24 @@ public class FundpoolActivity extends BaseActivity<FundpoolPresenter> implements
     public String agentId = "";
     public String beginTimeStr = "", endTimeStr = "";
     public String searchKey = "";
+    public boolean isFirstShow = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fundpool);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the withdraw screen: the 可用/冻结 figures as they now are.
+        if (isFirstShow) {
+            isFirstShow = false;
+            return;
+        }
+        getMyCapital(false);
     }
 
     @Override
