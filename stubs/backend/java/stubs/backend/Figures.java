@@ -503,7 +503,8 @@ class Figures {
             List<JsonObject> l = orders(r);
             l.removeIf(o -> !day(o).startsWith(month));
             JsonObject o = ok();
-            o.addProperty("data", round(sum(l, "income")));
+            // the team's flow (orderPrice) of the month; the cut money answers the month's earnings
+            o.addProperty("data", round(sum(l, r.path.endsWith("CutMoney") ? "income" : "orderPrice")));
             return o;
         }, "sys/user/agent/getAgentNewModelByTeamStatement", "sys/user/agent/getAgentNewModelByCutMoney");
         rt.on(r -> {

@@ -1007,6 +1007,8 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
                 // flag may be set anywhere in that list.
                 if (UserConfig.getInstance().isBadgeEnabled()) {
                     getTeamWater();
+                    getTeamWater2();
+                    mPresenter.getDeduct(false);
                 }
 
             }

@@ -92,6 +92,12 @@ public class HomeJobsTest extends JobsTestBase {
         Host.await(() -> home.chart.getData() != null && plotted(home, 0) == 3f);
         assertEquals(5f, plotted(home, 10), 0f);
         assertEquals(0f, plotted(home, 1), 0f);
+        // the new-mode team card: this month's flow of the orders (6.00, 10.00) and the deducted amount (3.00, 5.00)
+        boolean both = t.minusDays(10).getMonth() == t.getMonth();
+        Host.await(() -> home.home_team_flowing.isShown() && home.home_team_flowing.getText().length() > 0
+                && home.home_team_freeze.getText().length() > 0);
+        assertEquals(both ? "16.0" : "6.0", home.home_team_flowing.getText().toString());
+        assertEquals(both ? "8.0" : "3.0", home.home_team_freeze.getText().toString());
         Host.await(() -> home.home_message_title_1.getText().toString().startsWith("标题："));
         assertEquals("标题：设备离线提醒", home.home_message_title_1.getText().toString());
         assertEquals("标题：提现到账", home.home_message_title_2.getText().toString());
