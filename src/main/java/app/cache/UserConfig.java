@@ -34,7 +34,7 @@ public class UserConfig {
      */
     public int userRole = -1;
 
-    public List<DeviceTypeItem> addresses = new ArrayList<>();
+    public List<DeviceTypeItem> addresses;
 
 
     public UserInfo companyInfo;
