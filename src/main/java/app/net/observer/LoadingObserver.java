@@ -116,11 +116,11 @@ public class LoadingObserver<T> extends DisposableObserver<T> {
                     tokenOut();
                     break;
             }
-        } else if (e.getMessage().contains("java.lang.IllegalStateException")) {
+        } else if (e.getMessage() != null && e.getMessage().contains("java.lang.IllegalStateException")) {
             LogUtil.log(e.getMessage().toString());
             ToastHelper.getInstance().replaceToast("数据解析异常");
             return;
-        } else if (e.getMessage().contains("403")) {
+        } else if (e.getMessage() != null && e.getMessage().contains("403")) {
             ToastHelper.getInstance().replaceToast("登录已过期，请重新登录！");
             LocalBroadcastManager.getInstance(AppInitializer.context).sendBroadcast(new Intent("com.syrivo.battery.token_overdue"));
         } else {
