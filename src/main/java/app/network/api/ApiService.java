@@ -14,6 +14,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -30,7 +31,8 @@ public interface ApiService {
                                           @HeaderMap Map<String, Object> headers,
                                           @Body RequestBody body);
 
-    @DELETE
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", hasBody = true)
     Observable<JsonObject> delete(@Url String url,
                                         @FieldMap Map<String, Object> body);
 
