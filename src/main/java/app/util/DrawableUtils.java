@@ -37,7 +37,7 @@ public class DrawableUtils {
         }
         //添加边框色
 
-        gradientDrawable.setStroke(isStoke?0:StokeWith, bgColor);
+        gradientDrawable.setStroke(isStoke?0:StokeWith, context.getResources().getColor(bgColor));
 
         return gradientDrawable;
     }
