@@ -40,20 +40,23 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerHolder
     public abstract  void  bindItem(RecyclerHolder holder, int postion);
     public void  bindItemWithPayloads(RecyclerHolder holder, int postion, List<Object> payloads){};
     @Override
-    public void onBindViewHolder( RecyclerHolder holder,final int position) {
-          // The listener captures position at bind time. A row that moves without being rebound
-          // reports its old position.
+    public void onBindViewHolder(final RecyclerHolder holder,final int position) {
+          // The listener reads the holder's current adapter position when the row is tapped.
           holder.itemView.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
                   if (null!=clickListener){
+                      int current = holder.getAdapterPosition();
+                      if (current == RecyclerView.NO_POSITION) {
+                          return;
+                      }
                       // Rows past the end of items, such as a footer, can only exist if a subclass
                       // makes getItemCount larger than items. With an empty list, get(0) throws.
-                      if (position<items.size()){
-                      clickListener.itemClick(position,items.get(position));
+                      if (current<items.size()){
+                      clickListener.itemClick(current,items.get(current));
                       }else { //位置超出数据范围（如Foot）时，按第一项回调
                           LogUtil.log("*****************Adapter点击数组越界***Foot需求*********");
-                          clickListener.itemClick(position,items.get(0));
+                          clickListener.itemClick(current,items.get(0));
 
                       }
                   }
