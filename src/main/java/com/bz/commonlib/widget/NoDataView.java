@@ -57,16 +57,16 @@ public class NoDataView extends LinearLayout {
         bottomTextView = new TextView(getContext());
         msgTextView = new TextView(getContext());
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableRes2.NoDataView, defStyleAttr, 0);
-        bottomMargin = array.getDimension(StyleableRes2.NoDataView_bottomMargin, bottomMargin);
-        msgMargin = array.getDimension(StyleableRes2.NoDataView_msgMargin, msgMargin);
+        bottomMargin = array.getDimension(StyleableRes2.NoDataView_bottomMargin, DensityUtils.dpToPx(context, bottomMargin));
+        msgMargin = array.getDimension(StyleableRes2.NoDataView_msgMargin, DensityUtils.dpToPx(context, msgMargin));
         // Falls back to the built-in no_data drawable when no resource attribute is set.
         imageResource = array.getResourceId(StyleableRes2.NoDataView_resource, DrawableIds2.no_data);
         bottomTextColor = array.getColor(StyleableRes2.NoDataView_bottomTextColor, Color.BLACK);
-        bottomTextSize = array.getDimension(StyleableRes2.NoDataView_bottomTextSize, bottomTextSize);
+        bottomTextSize = array.getDimension(StyleableRes2.NoDataView_bottomTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomTextSize, context.getResources().getDisplayMetrics()));
         bottomText = array.getString(StyleableRes2.NoDataView_bottomText);
         bottomTextBold = array.getBoolean(StyleableRes2.NoDataView_bottomTextBold, false);
         msgTextColor = array.getColor(StyleableRes2.NoDataView_msgTextColor, Color.BLACK);
-        msgTextSize = array.getDimension(StyleableRes2.NoDataView_msgTextSize, msgTextSize);
+        msgTextSize = array.getDimension(StyleableRes2.NoDataView_msgTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msgTextSize, context.getResources().getDisplayMetrics()));
         msgText = array.getString(StyleableRes2.NoDataView_msgText);
         msgTextBold = array.getBoolean(StyleableRes2.NoDataView_msgTextBold, false);
         array.recycle();
@@ -74,11 +74,11 @@ public class NoDataView extends LinearLayout {
         //布局参数设置
         LayoutParams imageLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LayoutParams textLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // Margins read with getDimension are passed through dpToPx. The defaults of 30 and 5 are
-        // dp values.
-        textLayoutParams.topMargin = DensityUtils.dpToPx(context, bottomMargin);
+        // Margins read with getDimension are in pixels. The defaults of 30 and 5 are dp values,
+        // converted with dpToPx before the read.
+        textLayoutParams.topMargin = (int) bottomMargin;
         LayoutParams textChildLayoutParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        textChildLayoutParams.topMargin = DensityUtils.dpToPx(context, msgMargin);
+        textChildLayoutParams.topMargin = (int) msgMargin;
         this.setGravity(Gravity.CENTER);
         imageView.setLayoutParams(imageLayoutParams);
         imageView.setImageResource(imageResource);
@@ -89,9 +89,9 @@ public class NoDataView extends LinearLayout {
             bottomTextView.setText(bottomText);
         }
         bottomTextView.setTextColor(bottomTextColor);
-        // Sizes from XML are applied as dp here, while setBottomTextSize uses
+        // Sizes from XML are applied as pixels here, while setBottomTextSize uses
         // TextView.setTextSize(float), which takes sp.
-        bottomTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, bottomTextSize);
+        bottomTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomTextSize);
         if (bottomTextBold) {
             bottomTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
@@ -104,7 +104,7 @@ public class NoDataView extends LinearLayout {
             msgTextView.setText(msgText);
         }
         msgTextView.setTextColor(msgTextColor);
-        msgTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, msgTextSize);
+        msgTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, msgTextSize);
         if (msgTextBold) {
             msgTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
