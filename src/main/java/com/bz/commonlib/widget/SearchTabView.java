@@ -38,9 +38,8 @@ public class SearchTabView extends LinearLayout implements View.OnClickListener 
     public TextWatcher textWatcher;
 
     public SearchTabView(Context context) {
-        // Nothing is inflated here, so the child views stay null; only the attribute constructor
-        // builds them.
-        super(context,null);
+        // Delegates to the attribute constructor so the child views are built here as well.
+        this(context, null);
     }
 
     public SearchTabView(Context context, @Nullable AttributeSet attrs) {
@@ -51,8 +50,8 @@ public class SearchTabView extends LinearLayout implements View.OnClickListener 
 
     public final void initAttributes(AttributeSet set){
         TypedArray ta = context.obtainStyledAttributes(set, StyleableRes2.SearchTabView);
-        ta.getResourceId(StyleableRes2.SearchTabView_left_icon, DrawableIds2.icon_sousuo);
-        ta.getResourceId(StyleableRes2.SearchTabView_right_icon, DrawableIds2.round_close_grey);
+        int leftIcon = ta.getResourceId(StyleableRes2.SearchTabView_left_icon, DrawableIds2.icon_sousuo);
+        int rightIcon = ta.getResourceId(StyleableRes2.SearchTabView_right_icon, DrawableIds2.round_close_grey);
         hintText = ta.getString(StyleableRes2.SearchTabView_hintText);
         clickEnabled = ta.getBoolean(StyleableRes2.SearchTabView_isClick,true);
         searchEmptyEnabled = ta.getBoolean(StyleableRes2.SearchTabView_enableSearchEmpty,false);
@@ -64,6 +63,8 @@ public class SearchTabView extends LinearLayout implements View.OnClickListener 
         searchIcon = (ImageView) findViewById(IdResources.searchIcon);
         clearIcon = (ImageView) findViewById(IdResources.clearIcon);
         editText = (EditText) findViewById(IdResources.editContent);
+        searchIcon.setImageResource(leftIcon);
+        clearIcon.setImageResource(rightIcon);
         clearIcon.setOnClickListener(this);
         searchIcon.setOnClickListener(this);
 
