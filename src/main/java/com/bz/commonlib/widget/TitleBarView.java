@@ -40,7 +40,7 @@ public class TitleBarView extends LinearLayout implements View.OnClickListener {
     public LinearLayout rootTitleView;
 
     public TitleBarView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TitleBarView(Context context, @Nullable AttributeSet attrs) {
