@@ -55,9 +55,9 @@ public class YNestedScrollView extends NestedScrollView {
                 if (totalDeltaX > totalDeltaY) {
                     return false;
                 }
-                // Equal totals count as vertical. A vertical MOVE returns needScroll directly, so
-                // the superclass never sees that MOVE.
-                return needScroll;
+                // Equal totals count as vertical. A vertical MOVE is passed to the superclass when
+                // needScroll is set, so its touch slop decides whether to intercept.
+                return needScroll && super.onInterceptTouchEvent(ev);
         }
         return super.onInterceptTouchEvent(ev);
     }
