@@ -15,6 +15,7 @@ import com.haibin.calendarview.Calendar;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class SignMonthView extends MonthView {
     public int currentYear, currentMonth, currentDay;
@@ -52,14 +53,14 @@ public class SignMonthView extends MonthView {
         mCurMonthTextPaint.setColor(context.getResources().getColor(ColorIds.color_main));
 
         Date date = new Date(System.currentTimeMillis());
-        String year = new SimpleDateFormat("yyyy ").format(date);
+        String year = new SimpleDateFormat("yyyy ", Locale.US).format(date);
         // Double.parseDouble ignores the trailing space that the pattern adds, and leading zeros
         // parse fine, so "05 " gives 5. These values are taken once here, so "today" stays fixed
         // for the life of the view.
         currentYear = (int) Double.parseDouble(year);
-        String month = new SimpleDateFormat("MM ").format(date);
+        String month = new SimpleDateFormat("MM ", Locale.US).format(date);
         currentMonth = (int) Double.parseDouble(month);
-        String day = new SimpleDateFormat("dd ").format(date);
+        String day = new SimpleDateFormat("dd ", Locale.US).format(date);
         currentDay = (int) Double.parseDouble(day);
     }
 
