@@ -61,7 +61,7 @@ public class StackLayout extends ViewGroup {
             return;
         }
         // 当前处理的children的x和y坐标
-        int curX = 0, curY = 0;
+        int curX = 0, curY = 0, rowHeight = 0;
         for (int i = 0; i < visibleChildren.size(); i++) {
             // 得到child的大小
             View child = visibleChildren.get(i);
@@ -72,8 +72,10 @@ public class StackLayout extends ViewGroup {
 
             if (curX + childWidth > myWidth) { // 需要移动到下一行
                 curX = 0;
-                curY = curY + childHeight + itemMargin;
+                curY = curY + rowHeight + itemMargin;
+                rowHeight = 0;
             }
+            rowHeight = Math.max(rowHeight, childHeight);
 
             if (curX + childWidth > myWidth) {
                 // 子 View 比容器宽时，右边界截到容器宽度
@@ -90,7 +92,7 @@ public class StackLayout extends ViewGroup {
                 curX = curX + childWidth + itemMargin;
             }
 
-            contentHeight = curY + childHeight;
+            contentHeight = curY + rowHeight;
         }
     }
 
