@@ -376,6 +376,9 @@ public class MainActivity extends BaseActivity<UpdatePresenter> implements Updat
 
     @Override
     public void onSucElectronicsList(ElectronicsListEntity entity) {
+        popData = null;
+        pop_bg.setVisibility(View.GONE);
+        main_pop.setVisibility(View.GONE);
         if (entity.getData() != null && entity.getData().size() > 0) {
             popData = entity.getData().get(0);
             // 有未签署的电子合同
