@@ -269,6 +269,7 @@ public class ChargeLineDeviceRecycleActivity extends BaseActivity<DeviceRecPrese
             baseIndex++;
 
         } else {
+            smartLayout.finishRefreshWithNoMoreData();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
 
