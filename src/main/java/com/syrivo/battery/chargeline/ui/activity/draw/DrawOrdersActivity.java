@@ -214,6 +214,7 @@ public class DrawOrdersActivity extends BaseActivity<DrawOrdersPresenter> implem
 
     @Override
     public void onError(String error) {
+        overRefresh(smartLayout);
     }
 
     @Override
