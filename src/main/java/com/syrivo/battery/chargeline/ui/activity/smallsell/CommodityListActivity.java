@@ -141,8 +141,8 @@ public class CommodityListActivity extends BaseActivity<CommodityListPresenter> 
      */
     @Override
     public void onSucGetCommodityList(CommodityListEntity den) {
-        // Assumes a page size of 10. For example, a total of 25 gives 25/10 + 1 = 3.
-        pageNumMax = (den.getData().getTotal() / 10) + 1;
+        // Assumes a page size of 10. For example, a total of 25 gives 3 and a total of 20 gives 2.
+        pageNumMax = Math.max(1, (den.getData().getTotal() + 9) / 10);
 
         commodity_page.setText(den.getData().getPageNum() + "/" + pageNumMax);
 
@@ -187,8 +187,9 @@ public class CommodityListActivity extends BaseActivity<CommodityListPresenter> 
                     getCommodityList();
                 }
                 break;
-            // Search keeps the current pageNum.
+            // Search starts again from the first page.
             case R.id.input_search_tv:
+                pageNum = 1;
                 getCommodityList();
                 break;
             case R.id.commodity_add:
