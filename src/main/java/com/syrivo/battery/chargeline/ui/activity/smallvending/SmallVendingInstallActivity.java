@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
@@ -405,6 +406,7 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
                 break;
             case  R.id.input_search_tv:
                 pageNum = 1;
+                adapter_position = -1;
                 getCommodityList(true);
                 break;
             case R.id.small_vending_install_list_bg:
@@ -717,6 +719,7 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
         if (bluetoothAdapter == null) {
             Log.e("蓝牙连接", "不支持蓝牙");
             ToastHelper.getInstance().showShort("该设备不支持连接蓝牙");
+            DialogStack.getInstance().dismiss();
         } else {
             // 判断蓝牙是否开启
             if (!bluetoothAdapter.isEnabled()) {
@@ -755,6 +758,7 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
     public void startBlueConnect() {
         // BluetoothLeScanner exists only from API 21, so older systems get a toast and no scan.
         if (Build.VERSION.SDK_INT >= 21) {
+            stopBleScan();
             blueSearch = true;
             // getBluetoothLeScanner can return null when Bluetooth is off. The null check before
             // startScan covers that case.
@@ -775,7 +779,8 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
                 @Override
                 public void onScanResult(int callbackType, ScanResult result) {
                     super.onScanResult(callbackType, result);
-                    // blueSearch is static and is cleared in onCharacteristicWrite and onDestroy.
+                    // blueSearch is static and is cleared when the target is found, in
+                    // onCharacteristicWrite and in onDestroy.
                     // While it is false, results are only logged.
                     if (blueSearch) {
                         if (result.getDevice().getName() != null)
@@ -785,6 +790,12 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
                             // deviceSn. Devices with no name are skipped.
                             if (result.getDevice().getName().equals(deviceSn)) {
                                 device = result.getDevice();
+                                blueSearch = false;
+                                stopBleScan();
+                                if (nullbluetoothGatt != null) {
+                                    nullbluetoothGatt.disconnect();
+                                    nullbluetoothGatt.close();
+                                }
                                 // The GATT steps run in a fixed order through these callbacks:
                                 // connection change, then service discovery, then the notify
                                 // descriptor write, then the eject write, then the device reply.
@@ -796,7 +807,7 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
                                         super.onCharacteristicChanged(gatt, characteristic);
                                         Log.e("蓝牙连接回调", "onCharacteristicChanged返回数据监听数据返回：" + characteristic.getValue());
 
-                                        // This is the only place in the shown code that closes the
+                                        // This is where a completed exchange closes the
                                         // "connecting" dialog opened in bluetooth(). If the device
                                         // never replies, the dialog stays up.
                                         DialogStack.getInstance().dismiss();
@@ -819,9 +830,14 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
                                     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
                                         super.onConnectionStateChange(gatt, status, newState);
                                         Log.e("蓝牙连接", "onConnectionStateChange：" + "status=" + status + "newState=" + newState);
-                                        // Discovery is requested on every state change, whatever
-                                        // status and newState are.
-                                        gatt.discoverServices();// 查找服务
+                                        // A dropped link clears blueConnect so the next eject
+                                        // scans again. Discovery is requested on every other
+                                        // state change, whatever the status is.
+                                        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                                            blueConnect = false;
+                                        } else {
+                                            gatt.discoverServices();// 查找服务
+                                        }
                                     }
 
                                     // 描述符写入回调
@@ -854,9 +870,12 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
 
             if (bleScanner != null && scanCallback != null) {
                 bleScanner.startScan(scanCallback);
+            } else {
+                DialogStack.getInstance().dismiss();
             }
         }else{
             ToastHelper.getInstance().showShort("版本过低，不支持蓝牙功能");
+            DialogStack.getInstance().dismiss();
         }
 
     }
@@ -976,6 +995,14 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
         return data;
     }
 
+    private void stopBleScan() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (Build.VERSION.SDK_INT >= 21 && bleScanner != null && scanCallback != null
+                && adapter != null && adapter.isEnabled()) {
+            bleScanner.stopScan(scanCallback);
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -984,9 +1011,9 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
         if(bleScanner != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 Log.e("连接蓝牙","关闭蓝牙搜索");
-                // This stops the scan through the adapter's current scanner using the same
+                // This stops the scan through the stored scanner using the same
                 // callback object that was passed to startScan.
-                bluetoothAdapter.getBluetoothLeScanner().stopScan(scanCallback);// 关闭蓝牙扫描
+                stopBleScan();// 关闭蓝牙扫描
             }
         }
         if(nullbluetoothGatt != null){
