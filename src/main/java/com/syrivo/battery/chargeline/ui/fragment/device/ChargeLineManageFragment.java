@@ -125,6 +125,7 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
     public int searchStatue = 0;
     public String deviceSnNew;
     public boolean isLoading;
+    private boolean searchPending;
     /**
      * list_statue 0 is the device list and 1 is the warn list. popType selects the follow-up after
      * a state change.
@@ -358,9 +359,11 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
-                        // isLoading is set here and cleared only when a device or warn-list page
-                        // arrives. While it is set, further searches are ignored.
+                        // isLoading is set here and cleared when a device or warn-list page
+                        // arrives or a request fails. A text change made while it is set is
+                        // searched once it clears.
                         if (isLoading) {
+                            searchPending = true;
                             return;
                         }
                         isLoading = true;
@@ -549,6 +552,22 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
         });
     }
 
+    private boolean runPendingSearch() {
+        if (!searchPending) {
+            return false;
+        }
+        searchPending = false;
+        isLoading = true;
+        pageIndex = 1;
+        searchKey = inputSearch.getText().toString();
+        if (list_statue == 0) {
+            getBaseList(false);
+        } else if (list_statue == 1) {
+            getSmallsellWarnList(false);
+        }
+        return true;
+    }
+
     private void setDevSign(String sn, int sign) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("deviceSn", sn);
@@ -721,7 +740,9 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
 
     @Override
     public void onError(String msg) {
+        isLoading = false;
         overRefresh(smartLayout);
+        runPendingSearch();
     }
 
     @Override
@@ -778,6 +799,9 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
     @Override
     public void onSucBaseList(BaseListEntity entity) {
         isLoading = false;
+        if (runPendingSearch()) {
+            return;
+        }
         // A first page replaces the whole list. If it is empty, one placeholder item of type 1 is
         // shown so the list is not blank.
         if (pageIndex == 1) {
@@ -820,6 +844,9 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
     @Override
     public void onSucGetSmallsellWarnList(SmallsellWarnListEntity entity) {
         isLoading = false;
+        if (runPendingSearch()) {
+            return;
+        }
         if (pageIndex == 1) {
             mData.clear();
             if (entity.getData().getList() == null || entity.getData().getList().size() == 0) {
