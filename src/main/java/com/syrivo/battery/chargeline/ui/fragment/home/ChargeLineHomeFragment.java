@@ -574,7 +574,7 @@ public class ChargeLineHomeFragment extends BaseFragment<ChargeLineHomePresenter
         if (noticeDatas == null) {
             return;
         }
-        if (noticeDatas.size() > 0) {
+        if (noticeIndex < noticeDatas.size()) {
             noticeDialog.setData(noticeDatas.get(noticeIndex));
             noticeDialog.show();
         }
