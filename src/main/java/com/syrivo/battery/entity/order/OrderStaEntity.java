@@ -227,9 +227,9 @@ public class OrderStaEntity extends BaseResultEntity {
 	public HashMap<String, String> getWeekDataLast() {
 		if(weekDataLast==null){
 			weekDataLast = new HashMap<String, String>();
-			// no data on the first call yields null; later calls return the empty map
+			// no data yields an empty map, as the other map getters do
 			if(lastWeekDayIncome==null || lastWeekDayIncome.size()<=0){
-				return null;
+				return weekDataLast;
 			}
 			for(ChartItem item : lastWeekDayIncome) weekDataLast.put(item.getDateTime(), ""+item.getIncome());
 		}
