@@ -123,11 +123,13 @@ public class DataListPresenter extends BasePresenter<DataListContract.View> impl
                 .subscribe(new LoadingObserver<OrderSummaryEntity>(showLoading) {
                     @Override
                     public void onError(Throwable e) {
+                        super.onError(e);
                         mView.onError(e.getMessage());
                     }
 
                     @Override
                     public void onNext(OrderSummaryEntity orderSummaryEntity) {
+                        super.onNext(orderSummaryEntity);
                         mView.onSucGetRecordSummary(orderSummaryEntity);
                     }
                 });
