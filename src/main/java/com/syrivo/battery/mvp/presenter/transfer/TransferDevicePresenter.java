@@ -179,7 +179,7 @@ public class TransferDevicePresenter extends BasePresenter<TransferDeviceContrac
         // Retry count 1 gives the line add endpoint, 2 gives the station one, and any other value
         // the general one.
         if (UserConfig.getInstance().getRetryCount() == 1) {
-            url = "srv/equipment/line/transfer/add";
+            url = "/srv/equipment/line/transfer/add";
         } else if (UserConfig.getInstance().getRetryCount() == 2) {
             url = "/srv/equipment/station/transfer/add";
         } else {
