@@ -112,7 +112,6 @@ public class TransferHisPresenter extends BasePresenter<TransferHisContract.View
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        mView.onError(throwable.getMessage());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
