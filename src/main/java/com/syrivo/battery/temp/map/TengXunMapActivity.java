@@ -308,9 +308,9 @@ public class TengXunMapActivity extends SupportMapFragmentActivity implements Pe
                     intent.putExtra("city", dataList.get(position).address);
                     intent.putExtra("lat", lat);
                     intent.putExtra("lng", lng);
-                    Log.e("adds", dataList.get(position).title);
-                    Log.e("adCode", dataList.get(position).adcode);
-                    Log.e("city", dataList.get(position).address);
+                    Log.e("adds", dataList.get(position).title + "");
+                    Log.e("adCode", dataList.get(position).adcode + "");
+                    Log.e("city", dataList.get(position).address + "");
                     Log.e("lat", lat + "");
                     Log.e("lng", lng + "");
                     // Without an event code nothing is posted, but the result is still set and the
