@@ -175,14 +175,14 @@ public class DataStatisActivity extends BaseActivity<OrderStaPresenter> implemen
             if (emptyValueFloat(now) == 0 || emptyValueFloat(last) == 0) {
                 view.setText("100%");
             } else {
-                view.setText(NumberUtils.divide(NumberUtils.multiply(NumberUtils.subtract(now, emptyValue(last)), emptyValue(last), 2), "100") + "%");
+                view.setText(NumberUtils.divide(NumberUtils.multiply(NumberUtils.subtract(now, emptyValue(last)), "100", 2), emptyValue(last)) + "%");
             }
         } else if (emptyValueFloat(now) < emptyValueFloat(last)) {
             imView.setImageResource(R.drawable.icon_compare_down);
             if (emptyValueFloat(now) == 0 || emptyValueFloat(last) == 0) {
                 view.setText("100%");
             } else {
-                view.setText(NumberUtils.divide(NumberUtils.multiply(NumberUtils.subtract(last, emptyValue(now)), emptyValue(last), 2), "100") + "%");
+                view.setText(NumberUtils.divide(NumberUtils.multiply(NumberUtils.subtract(last, emptyValue(now)), "100", 2), emptyValue(last)) + "%");
             }
         } else {
             // Equal values change the text only when both are zero. Otherwise the previous text
