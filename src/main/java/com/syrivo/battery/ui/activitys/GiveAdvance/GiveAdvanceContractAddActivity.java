@@ -276,9 +276,9 @@ public class GiveAdvanceContractAddActivity extends BaseActivity<GiveAdvanceCont
                     ToastHelper.getInstance().showShort("请输入商户联系人的真实身份证号码");
                     return;
                 }
-                // The merchant ID number must be exactly 18 characters, whatever type is picked in
-                // the second popup.
-                if(esign_contract_add_mer_idNumber.getText().toString().length()!=18){
+                // The merchant ID number must be exactly 18 characters when the mainland ID type is
+                // picked in the second popup.
+                if(idType2.equals("CRED_PSN_CH_IDCARD") && esign_contract_add_mer_idNumber.getText().toString().length()!=18){
                         ToastHelper.getInstance().showShort("商户联系人的身份证号码位数不对");
                     return;
                 }
@@ -421,6 +421,7 @@ public class GiveAdvanceContractAddActivity extends BaseActivity<GiveAdvanceCont
     }
     public String yiName = "";
     public String yiMobile = "";
+    private boolean merSignerExists = false;
     @Override
     public void onSucGetESingContract(ESingContractEntity result) {
 
@@ -459,7 +460,10 @@ public class GiveAdvanceContractAddActivity extends BaseActivity<GiveAdvanceCont
         } else {
             if (result.getData() == null || result.getData().getName().equals("")) {
             } else {
-                agent_in = 2;
+                merSignerExists = true;
+                if (agent_in == 1) {
+                    agent_in = 2;
+                }
                 esign_contract_add_mer_name.setTextColor(getResources().getColor(R.color.color_9));
                 esign_contract_add_mer_mobile.setTextColor(getResources().getColor(R.color.color_9));
                 esign_contract_add_mer_idNumber.setTextColor(getResources().getColor(R.color.color_9));
@@ -507,7 +511,8 @@ public class GiveAdvanceContractAddActivity extends BaseActivity<GiveAdvanceCont
 
     /**
      * Registration chain: after the agent signer is added, store the agent's name and mobile as
-     * yiName/yiMobile for the launch request and register the merchant signer at once. After the
+     * yiName/yiMobile for the launch request and register the merchant signer at once, or launch
+     * straight away if the merchant signer already exists. After the
      * merchant is added, move on to launching. Each success moves agent_in forward by one.
      */
     @Override
@@ -516,6 +521,11 @@ public class GiveAdvanceContractAddActivity extends BaseActivity<GiveAdvanceCont
             agent_in = 1;
             yiName = esign_contract_add_agent_name.getText().toString();
             yiMobile = esign_contract_add_agent_mobile.getText().toString();
+            if (merSignerExists) {
+                agent_in = 2;
+                addESignLaunch();
+                return;
+            }
             addESignUser(esign_contract_add_mer_name.getText().toString(), esign_contract_add_mer_idNumber.getText().toString(),
                     esign_contract_add_mer_mobile.getText().toString());
 
