@@ -144,7 +144,7 @@ public class GiveAdvanceMerchantDetailsActivity extends BaseActivity<GiveAdvance
             public void onRightTextClick() {
                 // Even though the text is hidden without permission, the click is guarded here as
                 // well. It passes mDataMer fields, so it relies on details having loaded.
-                if (userLimit){
+                if (userLimit && mDataMer != null){
                     Skip.getInstance().toGiveAdvanceMerDetailsUp(GiveAdvanceMerchantDetailsActivity.this, merId, mDataMer.getMerchantName(), null, mDataMer.getIsWithdrawals(), mDataMer.getIsOrderDetailss(), mDataMer.getProfitMargin(), mDataMer.getWithdrawalAmount(), merMonery, merWithdrawal,eSignState);
                 }
 
@@ -185,6 +185,7 @@ public class GiveAdvanceMerchantDetailsActivity extends BaseActivity<GiveAdvance
         super.onResume();
         // Details, sign state and the device list are fetched again each time the screen resumes,
         // so changes made on screens opened from here appear on return.
+        pageIndex = 1;
         getData(false);
         getESign();
         getShopList(true);
@@ -227,7 +228,7 @@ public class GiveAdvanceMerchantDetailsActivity extends BaseActivity<GiveAdvance
                         }
 
 
-                    } else {
+                    } else if (mDataMer != null) {
                         Skip.getInstance().toGiveAdvanceContractAdd(GiveAdvanceMerchantDetailsActivity.this, merId, mDataMer.getMerchantName(), mDataMer.getAdvanceAmount(), mDataMer.getMobile(), mDataMer.getTargetAmount());
                     }
                 }else {
@@ -375,8 +376,6 @@ public class GiveAdvanceMerchantDetailsActivity extends BaseActivity<GiveAdvance
                 // The viewer receives only type 1, not the downloaded file's path.
                 intent.putExtra("type", 1);
                 startActivity(intent);
-                Looper.prepare();
-                Looper.loop();
             }
 
             @Override
@@ -462,6 +461,7 @@ public class GiveAdvanceMerchantDetailsActivity extends BaseActivity<GiveAdvance
             overRefresh(smartLayout);
             pageIndex += 1;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
