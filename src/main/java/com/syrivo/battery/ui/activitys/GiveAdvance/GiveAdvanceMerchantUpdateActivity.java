@@ -386,6 +386,7 @@ public class GiveAdvanceMerchantUpdateActivity extends BaseActivity<GiveAdvanceM
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.give_mer_data_sign_continued_btn://签名继续
+                if (merItem != null)
                 Skip.getInstance().toGiveAdvanceSignUpdateActivity(GiveAdvanceMerchantUpdateActivity.this,merchantId,merchantName,merItem.getContactName(),merItem.getMobile());//签名继续
                 break;
             case R.id.give_mer_data_sign_end_btn://签名终止
@@ -396,6 +397,7 @@ public class GiveAdvanceMerchantUpdateActivity extends BaseActivity<GiveAdvanceM
                 // the parse. Amounts below 10 are rejected: 9.99 fails and 10 passes. Amounts
                 // above merMonery are rejected: with a balance of "500", 500 passes and 500.01
                 // fails.
+                try {
                 if (give_mer_data_buckle_et.getText().toString().equals("")){
                     ToastHelper.getInstance().showShort("请输入划扣金额");
                 }else if (Double.valueOf(give_mer_data_buckle_et.getText().toString())<10){
@@ -404,6 +406,9 @@ public class GiveAdvanceMerchantUpdateActivity extends BaseActivity<GiveAdvanceM
                     ToastHelper.getInstance().showShort("划扣金额不能大于商户余额");
                 }else {
                     setDeduction();
+                }
+                } catch (NumberFormatException | NullPointerException e) {
+                    ToastHelper.getInstance().showShort("请输入正确的划扣金额");
                 }
                 break;
             case R.id.give_mer_data_buckle_list_tv://划扣金额记录
@@ -452,6 +457,7 @@ public class GiveAdvanceMerchantUpdateActivity extends BaseActivity<GiveAdvanceM
                     } else {//保存
                         // The withdrawal amount is required only when withdrawal is set to yes. A
                         // profit ratio below 20 is rejected: 19.5 fails and 20 passes.
+                        try {
                         if (isWithdrawal == 1 && give_mer_data_set_withdrawal_et.getText().toString().equals("")){
                             ToastHelper.getInstance().showShort("请输入可提现金额");
                         } else if (give_mer_data_set_order_profit_et.getText().toString().equals("")){
@@ -471,6 +477,9 @@ public class GiveAdvanceMerchantUpdateActivity extends BaseActivity<GiveAdvanceM
                             give_mer_data_set_order_profit_tv.setVisibility(View.VISIBLE);
                             give_mer_data_set_order_profit_ll.setVisibility(View.GONE);
                             setData(true);
+                        }
+                        } catch (NumberFormatException e) {
+                            ToastHelper.getInstance().showShort("请输入正确的分润比例");
                         }
 
                 }
