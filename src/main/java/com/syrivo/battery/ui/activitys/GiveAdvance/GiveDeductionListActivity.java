@@ -125,6 +125,7 @@ public class GiveDeductionListActivity extends BaseActivity<GiveDeductionListPre
             overRefresh(smartLayout);
             pageNum++;
         } else {
+            smartLayout.finishRefreshWithNoMoreData();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
