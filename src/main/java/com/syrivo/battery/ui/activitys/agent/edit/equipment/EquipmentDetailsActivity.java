@@ -143,7 +143,7 @@ public class EquipmentDetailsActivity extends BaseActivity<EquipmentDetailsPrese
      * checked after each post, so clearing thread_start still lets one more tick through before
      * the loop returns.
      */
-    public Thread thread = new Thread(new Runnable() {
+    private final Runnable countdownTask = new Runnable() {
         @Override
         public void run() {
             for (int i = restart; i > 0; i--) {
@@ -166,7 +166,8 @@ public class EquipmentDetailsActivity extends BaseActivity<EquipmentDetailsPrese
             message.what = 1;
             handler1.sendMessage(message);
         }
-    });
+    };
+    public Thread thread = new Thread(countdownTask);
 
     /**
      * Countdown ticks arrive as what=0 with arg1 running from restart down to 1. Once arg1 falls
@@ -362,6 +363,7 @@ public class EquipmentDetailsActivity extends BaseActivity<EquipmentDetailsPrese
                 restartDialog = new RestartDialog(this, restart + "s");
                 restartDialog.show();
                 thread_start = true;
+                thread = new Thread(countdownTask);
                 thread.start();
 
 
@@ -615,14 +617,21 @@ public class EquipmentDetailsActivity extends BaseActivity<EquipmentDetailsPrese
                     for (int i = 0; i < holeNum; ) {
                         i = i + 12;
                         EquipmentDetailsFragment fragmentNums;
+                        String pageJson;
                         if (i > holeNum) {
-                            fragmentNums = new EquipmentDetailsFragment(deviceSn, types_extra, entity.isAllowPop(), GsonUtil.toJson(mData.subList(i - 12, i)));
+                            pageJson = GsonUtil.toJson(mData.subList(i - 12, mData.size()));
                         } else {
-                            fragmentNums = new EquipmentDetailsFragment(deviceSn, types_extra, entity.isAllowPop(), GsonUtil.toJson(mData.subList(i - 12, mData.size() - 1)));
+                            pageJson = GsonUtil.toJson(mData.subList(i - 12, i));
                         }
-                        mFragmentList.add(fragmentNums);
 
                         int page = i / 12;
+                        if (mFragmentList.size() >= page) {
+                            fragmentNums = (EquipmentDetailsFragment) mFragmentList.get(page - 1);
+                            fragmentNums.setUp(pageJson, page);
+                        } else {
+                            fragmentNums = new EquipmentDetailsFragment(deviceSn, types_extra, entity.isAllowPop(), pageJson);
+                            mFragmentList.add(fragmentNums);
+                        }
                         if (page > 1) {
                             viewPager_bg_0.setVisibility(View.VISIBLE);
                             viewPager_bg_1.setVisibility(View.VISIBLE);
