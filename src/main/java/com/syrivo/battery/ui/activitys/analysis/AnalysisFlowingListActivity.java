@@ -158,7 +158,7 @@ public class AnalysisFlowingListActivity extends BaseActivity<AnalysisFlowingLis
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smart_layout);
     }
 
     private void getBaseList(boolean isSum) {
