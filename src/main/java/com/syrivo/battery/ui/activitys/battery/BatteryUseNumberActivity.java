@@ -111,7 +111,7 @@ public class BatteryUseNumberActivity extends BaseActivity<BatteryUseNumberPrese
 
     @Override
     public void onError(String error) {
-
+        overRefresh(smartLayout);
     }
 
     @OnClick({R.id.input_search_tv})
