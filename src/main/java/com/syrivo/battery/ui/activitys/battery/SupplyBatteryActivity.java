@@ -300,6 +300,7 @@ public class SupplyBatteryActivity extends BaseActivity<BatterySupplyPresenter> 
 
     @Override
     public void onError(String error) {
+        isLoading = false;
         overRefresh(smartLayout);
     }
 
@@ -329,6 +330,7 @@ public class SupplyBatteryActivity extends BaseActivity<BatterySupplyPresenter> 
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
