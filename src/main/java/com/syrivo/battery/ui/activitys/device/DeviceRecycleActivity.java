@@ -89,8 +89,8 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
     public int batteryIndex = 1;
     public String lowerAgentId;
     /**
-     * Set when a search request starts and cleared only when a list response arrives. Until then
-     * further searches are ignored.
+     * Set when a search request starts and cleared when a list response or an error arrives. Until
+     * then further searches are ignored.
      */
     public boolean isLoading;
     public String deviceSn = "";//搜索关键字
@@ -98,6 +98,8 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
     public CompositeDisposable compositeDisposable;
     public int baseTotal;
     public int batteryTotal;
+    public boolean baseNoMore;
+    public boolean batteryNoMore;
     public List<String> batterySn = new ArrayList<>();
     public List<String> baseSn = new ArrayList<>();
     public List<String> type = new ArrayList<>();
@@ -119,6 +121,7 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
                 recycler.setAdapter(batteryAdapter);
                 selectAllImg.setSelected(batteryAdapter.isSelectAll());
                 totalNum.setText("(总量" + batteryTotal + ")");
+                smartLayout.setNoMoreData(batteryNoMore);
 
                 break;
             case R.id.base_tab:
@@ -130,6 +133,7 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
                 recycler.setAdapter(baseAdapter);
                 selectAllImg.setSelected(baseAdapter.isSelectAll());
                 totalNum.setText("(总量" + baseTotal + ")");
+                smartLayout.setNoMoreData(baseNoMore);
                 break;
             // Checked items are gathered from both lists, whichever tab is showing. Batteries are
             // sent by pbSn, and bases by deviceSn with a device type kept at the same index.
@@ -277,14 +281,22 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
         baseData.addAll(result.getData().getList());
         baseAdapter.notifyDataSetChanged();
         baseTotal = result.getData().getTotal();
-        totalNum.setText("(总量" + baseTotal + ")");
+        if (!isBattery) {
+            totalNum.setText("(总量" + baseTotal + ")");
+        }
         // Another page exists while total exceeds pageNum*10. For example, total 25: page 2 gives
         // 25 > 20, so baseIndex becomes 3; page 3 gives 25 > 30, which is false.
         if (result.getData().getTotal() > result.getData().getPageNum() * 10) {
+            baseNoMore = false;
             overRefresh(smartLayout);
             baseIndex++;
         } else {
-            smartLayout.finishLoadMoreWithNoMoreData();
+            baseNoMore = true;
+            if (isBattery) {
+                overRefresh(smartLayout);
+            } else {
+                smartLayout.finishLoadMoreWithNoMoreData();
+            }
         }
     }
 
@@ -310,12 +322,20 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
         batteryData.addAll(result.getData().getList());
         batteryAdapter.notifyDataSetChanged();
         batteryTotal = result.getData().getTotal();
-        totalNum.setText("(总量" + batteryTotal + ")");
+        if (isBattery) {
+            totalNum.setText("(总量" + batteryTotal + ")");
+        }
         if (result.getData().getTotal() > result.getData().getPageNum() * 10) {
+            batteryNoMore = false;
             overRefresh(smartLayout);
             batteryIndex++;
         } else {
-            smartLayout.finishLoadMoreWithNoMoreData();
+            batteryNoMore = true;
+            if (isBattery) {
+                smartLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                overRefresh(smartLayout);
+            }
         }
     }
 
@@ -477,7 +497,8 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
 
     @Override
     public void onError(String string) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 
     /**
