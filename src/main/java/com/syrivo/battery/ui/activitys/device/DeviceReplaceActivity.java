@@ -53,6 +53,7 @@ public class DeviceReplaceActivity extends BaseActivity<BaseListPresenter> imple
     public HashMap<String, Object> map = new HashMap<>();
     public int pageIndex = 1;
     public boolean isLoading;
+    private String pendingSn;
     public String deviceSn = "";
     public static final int REQUEST_CAMERA_CODE = 100;
     public static final String[] PERMISSION_CAMERA = {"android.permission.CAMERA"};
@@ -74,6 +75,11 @@ public class DeviceReplaceActivity extends BaseActivity<BaseListPresenter> imple
     @Override
     public void onSucBaseList(BaseListEntity entity) {
         isLoading = false;
+        // A newer term arrived while this request was pending, so search it instead.
+        if (pendingSn != null) {
+            searchPending();
+            return;
+        }
         // Page 1 means a new search or a pull-to-refresh, so earlier results are dropped before
         // the new ones are added.
         if (pageIndex == 1) {
@@ -120,6 +126,16 @@ public class DeviceReplaceActivity extends BaseActivity<BaseListPresenter> imple
      * The shared map is cleared first so no stale keys are sent. pageSize must stay equal to the
      * 10 used in onSucBaseList's page check.
      */
+    private void searchPending() {
+        String sn = pendingSn;
+        pendingSn = null;
+        if (scanRadio.isSelected()) return;
+        isLoading = true;
+        pageIndex = 1;
+        deviceSn = sn;
+        getBaseList(false);
+    }
+
     private void getBaseList(boolean isShow) {
         map.clear();
         map.put("pageNum", pageIndex);
@@ -233,9 +249,15 @@ public class DeviceReplaceActivity extends BaseActivity<BaseListPresenter> imple
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
-                        // Skipped while a request is in flight. isLoading is cleared only in
+                        // Deferred while a request is in flight. isLoading is cleared only in
                         // onSucBaseList and onError.
-                        if (isLoading) return;
+                        if (isLoading) {
+                            // The term already in flight needs no second search (onCreate runs
+                            // initListener twice, so every change arrives twice).
+                            String term = charSequence.toString();
+                            pendingSn = term.equals(deviceSn) ? null : term;
+                            return;
+                        }
                         // Text changes are ignored in scan mode.
                         if (scanRadio.isSelected()) return;
                         isLoading = true;
@@ -278,6 +300,9 @@ public class DeviceReplaceActivity extends BaseActivity<BaseListPresenter> imple
         // The flag is reset on failure too, otherwise neither search path could fire again.
         isLoading = false;
         overRefresh(smartLayout);
+        if (pendingSn != null) {
+            searchPending();
+        }
     }
 
     @Override
