@@ -329,75 +329,73 @@ public class DistriActivity extends BaseActivity<DistriPresenter> implements Dis
                 }
                 break;
             case R.id.line_standard_charging_hour3:
-                // The standard and custom icons of the same hour slot are switched together, but
-                // only this branch's line_standard_* flag flips. The matching line_custom_* flag
-                // keeps its value, so an icon can show a state that differs from the flag read by
-                // addShop.
+                // The standard and custom icons of the same hour slot are switched together, and
+                // both the line_standard_* and line_custom_* flags flip with them, so the icons
+                // match the flags read by addShop.
                 if (line_standard_hour3) {
                     line_standard_charging_hour3_iv.setImageResource(R.drawable.choice_btn_off);
                     line_custom_charging_hour3_iv.setImageResource(R.drawable.choice_btn_off);
-                    line_standard_hour3 = false;
+                    line_standard_hour3 = line_custom_hour3 = false;
                 }else {
                     line_standard_charging_hour3_iv.setImageResource(R.drawable.choice_btn_on);
                     line_custom_charging_hour3_iv.setImageResource(R.drawable.choice_btn_on);
-                    line_standard_hour3 = true;
+                    line_standard_hour3 = line_custom_hour3 = true;
                 }
                 break;
             case R.id.line_standard_charging_hour4:
                 if (line_standard_hour4) {
                     line_standard_charging_hour4_iv.setImageResource(R.drawable.choice_btn_off);
                     line_custom_charging_hour4_iv.setImageResource(R.drawable.choice_btn_off);
-                    line_standard_hour4 = false;
+                    line_standard_hour4 = line_custom_hour4 = false;
                 }else {
                     line_standard_charging_hour4_iv.setImageResource(R.drawable.choice_btn_on);
                     line_custom_charging_hour4_iv.setImageResource(R.drawable.choice_btn_on);
-                    line_standard_hour4 = true;
+                    line_standard_hour4 = line_custom_hour4 = true;
                 }
                 break;
             case R.id.line_standard_charging_hour12:
                 if (line_standard_hour12) {
                     line_standard_charging_hour12_iv.setImageResource(R.drawable.choice_btn_off);
                     line_custom_charging_hour12_iv.setImageResource(R.drawable.choice_btn_off);
-                    line_standard_hour12 = false;
+                    line_standard_hour12 = line_custom_hour12 = false;
                 }else {
                     line_standard_charging_hour12_iv.setImageResource(R.drawable.choice_btn_on);
                     line_custom_charging_hour12_iv.setImageResource(R.drawable.choice_btn_on);
-                    line_standard_hour12 = true;
+                    line_standard_hour12 = line_custom_hour12 = true;
                 }
                 break;
             case R.id.line_custom_charging_hour3:
-                // Same pairing as the standard cases. Both icons change and only the line_custom_*
-                // flag flips.
+                // Same pairing as the standard cases. Both icons and both flags change.
                 if (line_custom_hour3) {
                     line_standard_charging_hour3_iv.setImageResource(R.drawable.choice_btn_off);
                     line_custom_charging_hour3_iv.setImageResource(R.drawable.choice_btn_off);
-                    line_custom_hour3 = false;
+                    line_custom_hour3 = line_standard_hour3 = false;
                 }else {
                     line_standard_charging_hour3_iv.setImageResource(R.drawable.choice_btn_on);
                     line_custom_charging_hour3_iv.setImageResource(R.drawable.choice_btn_on);
-                    line_custom_hour3 = true;
+                    line_custom_hour3 = line_standard_hour3 = true;
                 }
                 break;
             case R.id.line_custom_charging_hour4:
                 if (line_custom_hour4) {
                     line_standard_charging_hour4_iv.setImageResource(R.drawable.choice_btn_off);
                     line_custom_charging_hour4_iv.setImageResource(R.drawable.choice_btn_off);
-                    line_custom_hour4 = false;
+                    line_custom_hour4 = line_standard_hour4 = false;
                 }else {
                     line_standard_charging_hour4_iv.setImageResource(R.drawable.choice_btn_on);
                     line_custom_charging_hour4_iv.setImageResource(R.drawable.choice_btn_on);
-                    line_custom_hour4 = true;
+                    line_custom_hour4 = line_standard_hour4 = true;
                 }
                 break;
             case R.id.line_custom_charging_hour12:
                 if (line_custom_hour12) {
                     line_standard_charging_hour12_iv.setImageResource(R.drawable.choice_btn_off);
                     line_custom_charging_hour12_iv.setImageResource(R.drawable.choice_btn_off);
-                    line_custom_hour12 = false;
+                    line_custom_hour12 = line_standard_hour12 = false;
                 }else {
                     line_standard_charging_hour12_iv.setImageResource(R.drawable.choice_btn_on);
                     line_custom_charging_hour12_iv.setImageResource(R.drawable.choice_btn_on);
-                    line_custom_hour12 = true;
+                    line_custom_hour12 = line_standard_hour12 = true;
                 }
                 break;
 
@@ -666,8 +664,10 @@ public class DistriActivity extends BaseActivity<DistriPresenter> implements Dis
                         emp_add_big_shop_ll.setVisibility(View.GONE);
                 }
 
-                // Shops are reloaded for the new merId. The earlier shopItem stays selected until
-                // another shop is picked.
+                // Shops are reloaded for the new merId. The earlier shopItem is cleared, so a shop
+                // must be picked again.
+                shopItem = null;
+                shopNameChoice.setText("");
                 getShopList();
             }
         });
@@ -811,8 +811,9 @@ public class DistriActivity extends BaseActivity<DistriPresenter> implements Dis
             }
             // Limits are 6 per half hour, 12 per hour and 50 per day. The price must be above 0
             // and the daily cap must not be below the price. For example, an hourly price of 8
-            // with a cap of 5 is rejected. The first two comparisons parse outside the try block,
-            // so non-numeric text throws there instead of showing the toast.
+            // with a cap of 5 is rejected. Every comparison parses inside the try block, so
+            // non-numeric text shows the toast.
+            try {
             if (minute30.isSelected()) { //按半小时计费
                 if(Double.valueOf(inputPrice.getText().toString()) > 6){
                     ToastHelper.getInstance().showShort("半小时计费单价超过最大限制6！");
@@ -831,7 +832,6 @@ public class DistriActivity extends BaseActivity<DistriPresenter> implements Dis
             }
 
             // Only parse errors inside this block become the "信息输入错误" toast.
-            try {
                 double v1 = Double.valueOf(inputPrice.getText().toString());
                 if(v1<=0){
                     ToastHelper.getInstance().showShort("计费单价不能小于等于0！");
@@ -958,6 +958,9 @@ public class DistriActivity extends BaseActivity<DistriPresenter> implements Dis
                     priceInfo.put("customPrice",internalPriceInfo);
                     priceInfo.put("customPriceOut",externalPriceInfo);
                 }
+            } catch (NumberFormatException e) {
+                ToastHelper.getInstance().showShort("信息输入错误！");
+                return;
             } catch (JSONException e) {
                 // A JSONException is rethrown unchecked, so addShop ends without calling the
                 // presenter.
