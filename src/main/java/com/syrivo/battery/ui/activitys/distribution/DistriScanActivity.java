@@ -810,6 +810,7 @@ public class DistriScanActivity extends BaseActivity<DistriDevicePresenter> impl
                 mAdapter.setEmptyView(R.layout.layout_no_data, recycler);
             }
             mData.clear();
+            mAdapter.notifyDataSetChanged();
         }
         if (entity.getData().getList() == null) {
             overRefresh(smart_layout);
