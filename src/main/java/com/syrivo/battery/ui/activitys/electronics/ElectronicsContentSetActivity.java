@@ -348,10 +348,10 @@ public class ElectronicsContentSetActivity extends BaseActivity<ElectronicsConte
                 commonPopup.showAsDropDown(ele_content_set_type_ll);
                 break;
             case R.id.ele_content_set_ok:
-                // Name and ID number are only required while no account name is known. Once a
-                // lookup fills either name, those rows are hidden or locked, so they are not
-                // checked.
-                if (enterName.equals("") && peopleName.equals("")) {
+                // Name and ID number are only required while no account name is known (for
+                // personal signing, no personal name). Once a lookup fills the name, those rows
+                // are hidden or locked, so they are not checked.
+                if (peopleName.equals("") && (type == 0 || enterName.equals(""))) {
                     if (ele_content_set_name.getText().toString().equals("")) {
                         ToastHelper.getInstance().showShort("请先输入您的姓名");
                         return;
@@ -541,6 +541,10 @@ public class ElectronicsContentSetActivity extends BaseActivity<ElectronicsConte
                 ele_content_set_number.setEnabled(false);
                 ele_content_set_phone.setEnabled(false);
                 id_type_ll.setVisibility(View.GONE);
+            } else {
+                peopleName = "";
+                ele_content_set_name.setEnabled(true);
+                ele_content_set_number.setEnabled(true);
             }
             v_and_g(0);
         } else {
