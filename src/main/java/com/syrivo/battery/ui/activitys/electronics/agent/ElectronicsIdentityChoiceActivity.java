@@ -141,6 +141,10 @@ public class ElectronicsIdentityChoiceActivity extends BaseActivity<ElectronicsI
                     case 0:
                         type = 0;
                         ele_content_set_type.setText("个人");
+                        if (accountId.equals("")) {
+                            ele_content_set_name.setEnabled(true);
+                            ele_content_set_number.setEnabled(true);
+                        }
                         // The flag is set before the request, so the record is fetched only on the
                         // first pick of each type.
                         if (peopleNum == 0) {
@@ -174,7 +178,7 @@ public class ElectronicsIdentityChoiceActivity extends BaseActivity<ElectronicsI
             case R.id.ele_content_set_ok:
                 // Name and ID number are only required when no record was loaded; loaded values
                 // fill and lock these fields.
-                if (enterName.equals("") && peopleName.equals("")) {
+                if (type == 0 ? accountId.equals("") : enterName.equals("") && peopleName.equals("")) {
                     if (ele_content_set_name.getText().toString().equals("")) {
                         ToastHelper.getInstance().showShort("请先输入您的姓名");
                         return;
@@ -207,7 +211,7 @@ public class ElectronicsIdentityChoiceActivity extends BaseActivity<ElectronicsI
 
                 if (type == 0) {
                     //个人
-                    if (peopleName.equals("")) {
+                    if (accountId.equals("")) {
                         addType = 0;//新增个人
                         addESignUser();
                     } else {
