@@ -117,6 +117,7 @@ public class EmpDetailActivity extends BaseActivity<EmpDetailPresenter> implemen
     public String targetId;
     public String targetName;
     public MerUpdateDialog merUpdateDialog;
+    private MerItem updatingMerItem;
     public String lat, lng, adCode, cityCode;
     public ShopUpdateDialog shopUpdateDialog;
     public String merDataStr = "";
@@ -224,6 +225,7 @@ public class EmpDetailActivity extends BaseActivity<EmpDetailPresenter> implemen
         mAdapter.setOnMerUpdateListener(new ItemClickListener<MerItem>() {
             @Override
             public void itemClick(MerItem data) {
+                updatingMerItem = data;
                 if (merUpdateDialog == null) {
                     //修改
                     merUpdateDialog = new MerUpdateDialog(EmpDetailActivity.this);
@@ -237,7 +239,7 @@ public class EmpDetailActivity extends BaseActivity<EmpDetailPresenter> implemen
                             // If the mobile number is unchanged, the update is sent at once.
                             // Otherwise an SMS check is shown first, and onSucokIdentify submits
                             // the saved merDataStr after the code is confirmed.
-                            if (inputMobile.equals(data.getMobile())) {
+                            if (inputMobile.equals(updatingMerItem.getMobile())) {
                                 mPresenter.merUpdate(EmpDetailActivity.this.merDataStr, true);
                             } else {
                                 pop_up();
