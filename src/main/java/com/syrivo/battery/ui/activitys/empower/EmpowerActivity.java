@@ -144,7 +144,7 @@ public class EmpowerActivity extends BaseActivity<EmpowerPresenter> implements E
                 });
                 bindNoDialog.show();
 
-                return false;
+                return true;
             }
         });
 
