@@ -221,6 +221,7 @@ public class EquipmentOffListActivity extends BaseActivity<EquipmentOffListPrese
     @Override
     public void onError(String error) {
         isLoading = false;
+        overRefresh(smart_layout);
     }
 
     @Override
@@ -235,6 +236,7 @@ public class EquipmentOffListActivity extends BaseActivity<EquipmentOffListPrese
         }
         // A null list only ends the refresh and adds no rows.
         if (entity.getData().getList() == null) {
+            mAdapter.notifyDataSetChanged();
             overRefresh(smart_layout);
         } else {
             // Only the new page is sorted. Rows already in mData keep their place, so ordering
@@ -248,6 +250,7 @@ public class EquipmentOffListActivity extends BaseActivity<EquipmentOffListPrese
                 overRefresh(smart_layout);
                 pageNum++;
             } else {
+                smart_layout.finishRefresh();
                 smart_layout.finishLoadMoreWithNoMoreData();
             }
         }
