@@ -237,6 +237,8 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
         }
         if (dataLists.getData().getList() == null || dataLists.getData().getList().size() <= 0) {
             overRefresh(smart_layout);
+            smart_layout.finishLoadMoreWithNoMoreData();
+            return;
         }
         mData.addAll(dataLists.getData().getList());
         mAdapter.notifyDataSetChanged();
@@ -273,6 +275,8 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
         }
         if (dataListPbEntity.getData().getList() == null || dataListPbEntity.getData().getList().size() <= 0) {
             overRefresh(smart_layout);
+            smart_layout.finishLoadMoreWithNoMoreData();
+            return;
         }
         mData2.addAll(dataListPbEntity.getData().getList());
         mAdapter2.notifyDataSetChanged();
@@ -286,7 +290,8 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
+        overRefresh(smart_layout);
     }
 
     @Override
@@ -512,8 +517,9 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     data_list_agent_tv.setText(agentList.get(position).getUserName());
                     // Picking an agent resets the merchant label, reloads the total and fetches
-                    // that agent's merchants. merchantId keeps its current value.
+                    // that agent's merchants. merchantId is cleared.
                     agentId = agentList.get(position).getUserId();
+                    merchantId = "";
                     data_list_merchant_tv.setText("请选择商户");
                     popupWindow.dismiss();
                     searchKey = "";
