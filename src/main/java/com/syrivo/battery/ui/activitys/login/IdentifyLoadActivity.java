@@ -198,6 +198,9 @@ public class IdentifyLoadActivity extends BaseActivity<IdentifyLoadPresenter> im
         // The label shows 60S at once. interval first emits 0 after one second, so the label then
         // steps from 59S down to 1S. The emission with value 59, at 60 seconds, stops the timer
         // and restores the label.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         identifyMsg.setText("60S");
         // 60秒倒计时，结束后恢复获取验证码
         disposable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
