@@ -112,6 +112,8 @@ public class MerBucklingActivity extends BaseActivity<MerBucklingPresenter> impl
                 merMonery = "";
                 buckling_mer_tv.setText("请选择商户");
                 buckling_monery.setHint("请输入划扣金额");
+                merList.clear();
+                merAdapter.notifyDataSetChanged();
                 getMerList();
             }
         });
