@@ -399,6 +399,10 @@ public class ShopAddActivity extends BaseActivity<ShopAddPresenter> implements S
             ToastHelper.getInstance().showShort("商户信息有误！");
             return;
         }
+        if (TextUtils.isEmpty(storeImg) && !TextUtils.isEmpty(imgPaths)) {
+            ToastHelper.getInstance().showShort("图片上传中，请稍后");
+            return;
+        }
         if (TextUtils.isEmpty(storeImg)) {
             storeImg = "a";
         }
@@ -615,6 +619,7 @@ public class ShopAddActivity extends BaseActivity<ShopAddPresenter> implements S
                         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                             addImg.setImageBitmap(BitmapFactory.decodeFile(path));
                             imgPaths = path;
+                            storeImg = null;
                             HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("allowPrefix", "*");
                             hashMap.put("bucket", bucketName);
@@ -633,6 +638,7 @@ public class ShopAddActivity extends BaseActivity<ShopAddPresenter> implements S
     @Override
     public void onSucCosSecretId(CosImgerEntity entity) {
         if (entity == null || entity.getData() == null || TextUtils.isEmpty(imgPaths)) {
+            imgPaths = "";
             return;
         }
         cosUpload(entity);
@@ -662,6 +668,7 @@ public class ShopAddActivity extends BaseActivity<ShopAddPresenter> implements S
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+                imgPaths = "";
                 Log.e("cosUploadUrl", "上传失败：" + (clientException != null ? clientException.getMessage() : "")
                         + (serviceException != null ? serviceException.getMessage() : ""));
             }
@@ -675,7 +682,8 @@ public class ShopAddActivity extends BaseActivity<ShopAddPresenter> implements S
 
     @Override
     public void onError(String msg) {
-
+        // A failed credentials request ends the pending upload, so it no longer blocks submit.
+        imgPaths = "";
     }
 
     @Override
