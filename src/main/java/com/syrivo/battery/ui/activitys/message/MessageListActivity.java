@@ -239,7 +239,7 @@ public class MessageListActivity extends BaseActivity<MessagePresenter> implemen
 
     @Override
     public void onError(String error) {
-
+        overRefresh(smartLayout);
     }
 
     @Override
