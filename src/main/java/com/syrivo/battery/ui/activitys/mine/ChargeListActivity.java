@@ -151,6 +151,7 @@ public class ChargeListActivity extends BaseActivity<ChargeListPresenter> implem
             overRefresh(smart_layout);
             pageIndex++;
         } else {
+            smart_layout.finishRefreshWithNoMoreData();
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
