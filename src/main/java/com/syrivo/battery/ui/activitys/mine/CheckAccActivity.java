@@ -161,6 +161,7 @@ public class CheckAccActivity extends BaseActivity<FreeAccListPresenter> impleme
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
