@@ -189,7 +189,7 @@ public class CheckMerImpActivity extends BaseActivity<MerImpCheckPresenter> impl
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smartLayout);
     }
 
     @Override
