@@ -140,8 +140,8 @@ public class CheckMerImpRecordActivity extends BaseActivity<MerImpCheckPresenter
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
-                        // Blocks a new search while one is pending. The flag is cleared only in
-                        // onSucList.
+                        // Blocks a new search while one is pending. The flag is cleared in
+                        // onSucList and onError.
                         if (isLoading)
                             return;
                         isLoading = true;
@@ -243,6 +243,7 @@ public class CheckMerImpRecordActivity extends BaseActivity<MerImpCheckPresenter
 
     @Override
     public void onError(String errorMsg) {
+        isLoading = false;
         // Only the refresh indicator stops. pageIndex is unchanged, so the next load asks for the
         // same page again.
         overRefresh(smartLayout);
