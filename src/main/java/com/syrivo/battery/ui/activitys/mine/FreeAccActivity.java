@@ -274,7 +274,8 @@ public class FreeAccActivity extends BaseActivity<FreeAccListPresenter> implemen
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 
     @Override
