@@ -130,6 +130,11 @@ public class FreeAccAddActivity extends BaseActivity<FreeAccAddPresenter> implem
     public EditText input_search;
     public boolean isLoading;
     public String searchKey = "";
+    /**
+     * Serial number of the query the grid shows, so load-more asks for the same list; null while
+     * the grid shows the type/merchant list from getList.
+     */
+    public String listSn = null;
 
     public String rentMerchantName = "";
     public String rentMerchantId = "";
@@ -369,7 +374,14 @@ public class FreeAccAddActivity extends BaseActivity<FreeAccAddPresenter> implem
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout)
             {
-                getList();
+                if (listSn != null)
+                {
+                    getListOne(listSn);
+                }
+                else
+                {
+                    getList();
+                }
             }
 
             @Override
@@ -433,6 +445,7 @@ public class FreeAccAddActivity extends BaseActivity<FreeAccAddPresenter> implem
 
     public void getList()
     {
+        listSn = null;
         HashMap<String, Object> params = new HashMap<>();
         // An empty deviceSn makes the list follow only the type and merchant filters.
         params.put("deviceSn", "");
@@ -445,6 +458,11 @@ public class FreeAccAddActivity extends BaseActivity<FreeAccAddPresenter> implem
 
     public void getListOne(String deviceSn)
     {
+        // A scan lookup (immediately) binds one device and leaves the grid as it is.
+        if (!immediately)
+        {
+            listSn = deviceSn;
+        }
         HashMap<String, Object> params = new HashMap<>();
         // Only the serial number is sent, so the type and merchant filters do not apply to this
         // lookup.
@@ -631,7 +649,8 @@ public class FreeAccAddActivity extends BaseActivity<FreeAccAddPresenter> implem
     @Override
     public void onError(String msg)
     {
-
+        isLoading = false;
+        overRefresh(smart_layout);
     }
 
     @Override
