@@ -421,7 +421,7 @@ public class MerImpAppActivity extends BaseActivity<MerImpAppPresenter> implemen
 
     @Override
     public void onError(String message) {
-
+        isSearch = false;
     }
 
     @Override
