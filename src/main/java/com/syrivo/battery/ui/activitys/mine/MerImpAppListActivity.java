@@ -98,7 +98,7 @@ public class MerImpAppListActivity extends BaseActivity<MerImpCheckPresenter> im
 
     @Override
     public void onError(String message) {
-
+        overRefresh(smartLayout);
     }
 
     @Override
@@ -132,6 +132,7 @@ public class MerImpAppListActivity extends BaseActivity<MerImpCheckPresenter> im
             overRefresh(smartLayout);
             pageIndex++;
         }else {
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
