@@ -194,6 +194,7 @@ public class SignRecordActivity extends BaseActivity<SignListPresenter> implemen
 
     @Override
     public void onError(String text) {
+        overRefresh(smartLayout);
     }
 
     private void getDataList(boolean showDialog) {
@@ -244,6 +245,7 @@ public class SignRecordActivity extends BaseActivity<SignListPresenter> implemen
                 // pageIndex advances only after a response that reports more data.
                 pageIndex++;
             } else {
+                smartLayout.finishRefresh();
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
