@@ -264,7 +264,7 @@ public class BuyOutOrderActivity extends BaseActivity<OrderListPresenter> implem
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     // Repeated search actions are ignored while one is pending. isLoading is
-                    // cleared only in onSucList.
+                    // cleared in onSucList and onError.
                     if (isLoading) return true;
                     // searchKey is read only here. Text typed but not submitted never reaches a
                     // request, not even on refresh or paging.
@@ -361,7 +361,8 @@ public class BuyOutOrderActivity extends BaseActivity<OrderListPresenter> implem
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 
     @Override
@@ -396,6 +397,7 @@ public class BuyOutOrderActivity extends BaseActivity<OrderListPresenter> implem
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
