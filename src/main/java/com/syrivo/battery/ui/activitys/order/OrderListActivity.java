@@ -374,7 +374,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     // Blocks a second search while one is pending. isLoading is cleared in
-                    // onSucList.
+                    // onSucList and onError.
                     if (isLoading) {
                         return true;
                     }
@@ -448,7 +448,8 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
 
     @Override
     public void onError(String e) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 
     @Override
@@ -493,6 +494,7 @@ public class OrderListActivity extends BaseActivity<OrderListPresenter> implemen
             pageIndex++;
         } else {
             // This is the last page, so pageIndex is not advanced.
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
