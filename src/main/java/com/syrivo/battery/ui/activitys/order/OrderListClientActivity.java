@@ -88,7 +88,7 @@ public class OrderListClientActivity extends BaseActivity<OrderListPresenter> im
             startTime.setText(DateUtils.getFirstDayOfMonth());
             endTime.setText(DateUtils.getToday());
         } else if (type == 1) {
-            beginTimeStr = DateUtils.getYesterdayStart();
+            beginTimeStr = DateUtils.getTodayStart();
             endTimeStr = DateUtils.getTodayEnd();
             startTime.setText(DateUtils.getToday());
             endTime.setText(DateUtils.getToday());
@@ -147,8 +147,8 @@ public class OrderListClientActivity extends BaseActivity<OrderListPresenter> im
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Searches are ignored while one is in flight. isLoading is cleared only in
-                    // onSucList.
+                    // Searches are ignored while one is in flight. isLoading is cleared in
+                    // onSucList and onError.
                     if (isLoading) {
                         return true;
                     }
@@ -253,7 +253,8 @@ public class OrderListClientActivity extends BaseActivity<OrderListPresenter> im
 
     @Override
     public void onError(String msg) {
-        // Only stops the refresh and load-more indicators. Loaded rows stay in place.
+        // Stops the refresh and load-more indicators and allows new searches. Loaded rows stay in place.
+        isLoading = false;
         overRefresh(smartLayout);
     }
 
@@ -290,6 +291,7 @@ public class OrderListClientActivity extends BaseActivity<OrderListPresenter> im
             overRefresh(smartLayout);
             pageIndex = pageIndex + 1;
         } else {
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
 
