@@ -185,7 +185,7 @@ public class StopOrderListActivity extends BaseActivity<StopOrderListPresenter> 
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smartLayout);
     }
 
     @Override
@@ -231,6 +231,7 @@ public class StopOrderListActivity extends BaseActivity<StopOrderListPresenter> 
             overRefresh(smartLayout);
             pageNum = pageNum + 1;
         } else {
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
 
