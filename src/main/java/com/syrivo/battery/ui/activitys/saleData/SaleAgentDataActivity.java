@@ -251,6 +251,7 @@ public class SaleAgentDataActivity extends BaseActivity<AnalysisListPresenter> i
             public void onLoadMore(@NonNull RefreshLayout f_) {
                 pageIndex++;
                 pagingNext();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -608,6 +609,7 @@ public class SaleAgentDataActivity extends BaseActivity<AnalysisListPresenter> i
             for (int i = (pageIndex - 1) * 10; i < pageIndex * 10; i++) {
                 mPagingList.add(mList.get(i));
             }
+            smartLayout.finishLoadMore();
         } else {
             for (int i = (pageIndex - 1) * 10; i < mList.size(); i++) {
                 mPagingList.add(mList.get(i));
@@ -646,7 +648,7 @@ public class SaleAgentDataActivity extends BaseActivity<AnalysisListPresenter> i
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // isLoading stops a second search from starting while one is in flight. It is
-                    // cleared only in onSucMerList.
+                    // cleared in onSucMerList and onError.
                     if (isLoading) {
                         return true;
                     }
@@ -739,13 +741,16 @@ public class SaleAgentDataActivity extends BaseActivity<AnalysisListPresenter> i
     }
 
     /**
-     * mData must already be set, so this only works after the first onSucAnalysisList. The series
+     * Until the first onSucAnalysisList sets mData, only the adapter type is updated. The series
      * is chosen by prandpr (0 profit, 1 flowing) and dayrule (1 single day, otherwise a range). A
      * new LineChartManager is built on each call.
      */
     public void proAndPri() {
         mAdapter.setType(prandpr);
         mAdapter.notifyDataSetChanged();
+        if (mData == null) {
+            return;
+        }
         if (prandpr == 0) {
             //收益
             if (dayrule == 1) {
@@ -909,6 +914,7 @@ public class SaleAgentDataActivity extends BaseActivity<AnalysisListPresenter> i
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 }
