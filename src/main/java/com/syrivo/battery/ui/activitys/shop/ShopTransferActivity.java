@@ -90,7 +90,7 @@ public class ShopTransferActivity extends BaseActivity<EmpListPresenter> impleme
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         // Input arriving while a request is in flight is dropped; isLoading is
-                        // cleared in onSucList.
+                        // cleared in onSucList and onError.
                         if (isLoading) {
                             return;
                         }
@@ -157,6 +157,7 @@ public class ShopTransferActivity extends BaseActivity<EmpListPresenter> impleme
 
     @Override
     public void onError(String error) {
+        isLoading = false;
         overRefresh(smartLayout);
     }
 
