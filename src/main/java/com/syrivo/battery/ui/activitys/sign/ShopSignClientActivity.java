@@ -295,7 +295,7 @@ public class ShopSignClientActivity extends BaseActivity<ShopSignPresenter> impl
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
     }
 
     @Override
@@ -695,8 +695,15 @@ public class ShopSignClientActivity extends BaseActivity<ShopSignPresenter> impl
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException exception, CosXmlServiceException serviceException) {
-                // A failed upload is only logged. currentImg keeps its earlier value, which stays
-                // empty if no upload has succeeded yet.
+                // A failed upload clears currentImg, so the earlier image is not submitted with
+                // the new preview, and asks the user to upload again.
+                currentImg = null;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastHelper.getInstance().showShort("图片上传失败，请重新上传");
+                    }
+                });
                 if (exception != null) {
                     exception.printStackTrace();
                     Log.e("cosUploadUrl", "上传失败:客户端异常：" + exception.errorCode + "异常：" + exception.getMessage());
