@@ -455,8 +455,10 @@ public class DataStrategyActivity extends BaseActivity<DataStrategyPersenter> im
 
     @Override
     public void onError(String msg) {
-        // On any request failure the list is only redrawn with whatever mData already holds.
+        // On any request failure the list is redrawn with whatever mData already holds and the
+        // refresh indicator is finished. LoadingObserver.onError has already shown the message.
         mAdapter.notifyDataSetChanged();
+        overRefresh(smart_layout);
     }
 
     @Override
@@ -555,6 +557,7 @@ public class DataStrategyActivity extends BaseActivity<DataStrategyPersenter> im
         mData.addAll(entity.getData());
         mAdapter.notifyDataSetChanged();
 
+        overRefresh(smart_layout);
         smart_layout.finishLoadMoreWithNoMoreData();
 
     }
