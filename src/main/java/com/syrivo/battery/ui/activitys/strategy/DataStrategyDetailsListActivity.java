@@ -406,6 +406,7 @@ public class DataStrategyDetailsListActivity extends BaseActivity<DataStrategyPe
             overRefresh(smart_layout);
             pageNum++;
         } else {
+            smart_layout.finishRefreshWithNoMoreData();
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -433,6 +434,7 @@ public class DataStrategyDetailsListActivity extends BaseActivity<DataStrategyPe
             overRefresh(smart_layout);
             pageNum++;
         } else {
+            smart_layout.finishRefreshWithNoMoreData();
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -444,7 +446,7 @@ public class DataStrategyDetailsListActivity extends BaseActivity<DataStrategyPe
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smart_layout);
     }
 
 }
