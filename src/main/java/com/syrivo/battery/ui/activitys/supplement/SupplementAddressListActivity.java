@@ -192,6 +192,7 @@ public class SupplementAddressListActivity extends BaseActivity<SupplementAddres
     public void onError(String errMsg) {
         mPresenter = new SupplementAddressListPresenter();
         mPresenter.attachView(this);
+        overRefresh(smart_layout);
     }
 
     @Override
@@ -221,6 +222,7 @@ public class SupplementAddressListActivity extends BaseActivity<SupplementAddres
             overRefresh(smart_layout);
             pageIndex++;
         } else {
+            smart_layout.finishRefresh();
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
