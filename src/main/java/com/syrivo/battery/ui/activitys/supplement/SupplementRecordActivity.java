@@ -143,9 +143,9 @@ public class SupplementRecordActivity extends BaseActivity<SupplementRecordPrese
      */
     public void getSupplementAddressList(String id) {
         HashMap<String, Object> map = new HashMap<>();
-        // Sends the record list's current pageIndex along with the id. Only the first entry of the
+        // Sends page 1 along with the id. Only the first entry of the
         // reply is ever shown.
-        map.put("pageNum", pageIndex);
+        map.put("pageNum", 1);
         map.put("pageSize", 10);
         map.put("id", id);
         mPresenter.getSupplementAddressList(map, true);
@@ -162,6 +162,7 @@ public class SupplementRecordActivity extends BaseActivity<SupplementRecordPrese
 
     @Override
     public void onError(String errMsg) {
+        overRefresh(smart_layout);
     }
 
     @Override
