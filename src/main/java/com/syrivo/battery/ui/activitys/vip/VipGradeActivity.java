@@ -69,8 +69,8 @@ public class VipGradeActivity extends BaseActivity<VipGradePresenter> implements
         mPresenter = new VipGradePresenter();
         mPresenter.attachView(this);
 
-        // The adapter reads mDatas, which vipGradeDetermine fills. Entries are only ever appended;
-        // this class never clears the list.
+        // The adapter reads mDatas, which vipGradeDetermine fills. onGetTeamWater clears the list
+        // before each refill.
         homeJinGangAdapter = new HomeJinGangAdapter(mDatas, 1);
         // The benefit grid has four columns.
         recycler.setLayoutManager(new GridLayoutManager(this,4));
@@ -126,6 +126,7 @@ public class VipGradeActivity extends BaseActivity<VipGradePresenter> implements
     @Override
     public void onGetTeamWater(TeamEntity entity) {
         vip_grade_monery_centre.setText(entity.getData()+"");
+        mDatas.clear();
         // The checks run from the highest threshold down and each one is strictly greater-than.
         // Exactly 50000 therefore stays V0, and exactly 3000000 is V4. The thresholds line up with
         // the range labels in vipGradeDetermine, where 50000 is "5W".
@@ -142,6 +143,7 @@ public class VipGradeActivity extends BaseActivity<VipGradePresenter> implements
         }else{
             vipGradeDetermine(0,entity.getData());
         }
+        homeJinGangAdapter.notifyDataSetChanged();
     }
 
     /**
