@@ -42,6 +42,13 @@ public class AddOrderPbListAdapter extends BaseQuickAdapter<AddOrderEntity.PbSns
     public void convert(BaseViewHolder holder, final AddOrderEntity.PbSnsList item) {
         final TextView free_add_tv = (TextView) holder.getView(R.id.free_add_tv);
         free_add_tv.setText(item.getPowerBankSn());
+        if (item.isSelect()) {
+            free_add_tv.setBackgroundResource(R.drawable.carf_blue);
+            free_add_tv.setTextColor(mContext.getResources().getColor(R.color.color_white));
+        } else {
+            free_add_tv.setBackgroundResource(R.drawable.card_white);
+            free_add_tv.setTextColor(mContext.getResources().getColor(R.color.color_black));
+        }
         free_add_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
