@@ -29,12 +29,16 @@ public class AnalysisFlowingListAdapter extends BaseQuickAdapter<AnalysisFlowing
         helper.setVisibleOrGone(R.id.item_flowing_list_type, false);
         helper.setText(R.id.item_flowing_list_name, "商户名称：" + item.getStoreName());
         // Each time has its own skip value: an empty rent time and a return time of "0" each leave
-        // that field unset. Both values must be non-null.
+        // that field empty. Both values must be non-null.
         if (!item.getRentTime().equals(""))
             helper.setText(R.id.item_flowing_list_start_time, "租借时间：" + DateUtils.formatDate(item.getRentTime()));
+        else
+            helper.setText(R.id.item_flowing_list_start_time, "");
 
         if (!item.getReturnTime().equals("0"))
             helper.setText(R.id.item_flowing_list_end_time, "归还时间：" + DateUtils.formatDate(item.getReturnTime()));
+        else
+            helper.setText(R.id.item_flowing_list_end_time, "");
 
         if (type == 0) {
             helper.setText(R.id.item_flowing_list_monery, item.getOrderProfit() + "元");
