@@ -25,9 +25,9 @@ public class ChargeListAdapter extends BaseQuickAdapter<ChargeListEntity.ListBea
 
     @Override
     public void convert(BaseViewHolder helper, ChargeListEntity.ListBean item) {
-        // Keeps the first ten characters, the date part of a yyyy-MM-dd HH:mm:ss value; createTime
-        // must be at least ten characters long or substring throws.
-        helper.setText(R.id.item_charge_end_time,"截止日期："+item.getCreateTime().substring(0,10));
+        // Keeps the first ten characters, the date part of a yyyy-MM-dd HH:mm:ss value; the formatted
+        // expiry must be at least ten characters long or substring throws.
+        helper.setText(R.id.item_charge_end_time,"截止日期："+DateUtils.formatDateTime(item.getVolumeExpireDate()).substring(0,10));
         helper.setText(R.id.item_charge_code,"券码："+item.getVolumeCode());
         helper.setText(R.id.item_charge_price,item.getVolumePrice()+"");
         // The state view is passed false at the start of every bind because rows are reused; only
