@@ -83,7 +83,7 @@ public class EquipmentDetailsAdapter extends BaseQuickAdapter<EquipmentDetailsIn
                     textView.setText("" + dataBean.getPointBattery() + "%");
                     progressBar.setProgress(dataBean.getPointBattery());
                 }
-            } else if (dataBean.getStatus() == 2) {
+            } else if (dataBean.getSstatus() == 2) {
 //                未锁好
                 holder.setText(R.id.item_equipment_details_small_list_sn, "在仓未锁");
             }
