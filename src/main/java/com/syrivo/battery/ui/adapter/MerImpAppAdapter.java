@@ -35,9 +35,8 @@ public class MerImpAppAdapter extends BaseQuickAdapter<MerImpListEntity.MerImpIt
         helper.getView(R.id.failed_cause_label).setVisibility(View.GONE);
         helper.getView(R.id.failed_cause).setVisibility(View.GONE);
         helper.setVisibleOrGone(R.id.operate, true);
-        // Status 2 uses the approved icon, and 3 and 4 the rejected icon. Status 23 only hides the
-        // icon, so deal time keeps its visibility from the row's previous bind, as with unknown
-        // codes.
+        // Status 2 uses the approved icon, and 3 and 4 the rejected icon. Status 23 hides the icon
+        // and deal time. Unknown codes keep deal time's visibility from the row's previous bind.
         switch (item.getStatus()) {
             case 1:
                 helper.setImageResource(R.id.statue_msg, R.drawable.icon_check_ing);
@@ -62,6 +61,9 @@ public class MerImpAppAdapter extends BaseQuickAdapter<MerImpListEntity.MerImpIt
                 break;
             case 23:
                 helper.setVisibleOrGone(R.id.statue_msg, false);
+                helper.setText(R.id.operate, "铺货");
+                helper.getView(R.id.deal_time).setVisibility(View.GONE);
+                helper.getView(R.id.deal_time_label).setVisibility(View.GONE);
                 break;
             case 3:
                 helper.setImageResource(R.id.statue_msg, R.drawable.icon_check_no);
