@@ -112,11 +112,15 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
             // commodityType 1 is a purchase. The titles switch to purchase wording, and the
             // free-time row shows the product name and its slot number.
             if (item.getCommodityType() == 1) { //购买订单
-                helper.setText(R.id.rent_time_title, "购买时间：");
-                helper.setText(R.id.address_title, "购买门店：");
+                setTitle(helper, R.id.rent_time_title, "购买时间：");
+                setTitle(helper, R.id.address_title, "购买门店：");
                 helper.setVisibleOrGone(R.id.free_time_ll, true);
-                helper.setText(R.id.free_time_title, "商品名称：");
+                setTitle(helper, R.id.free_time_title, "商品名称：");
                 helper.setText(R.id.free_time, item.getCommodityName() + "（"+ item.getCommodityIndex() + "号仓）");
+            } else {
+                setTitle(helper, R.id.rent_time_title, null);
+                setTitle(helper, R.id.address_title, null);
+                setTitle(helper, R.id.free_time_title, null);
             }
             //订单状态 0:待付款  1:租借中  2:已完成  3:已退款 4:已关闭
             switch (item.getStatus()) {
@@ -169,5 +173,11 @@ public class OrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHolder> {
             }
         }
         helper.addOnClickListener(R.id.order_type);
+    }
+
+    private static void setTitle(BaseViewHolder helper, int viewId, @Nullable String text) {
+        TextView title = helper.getView(viewId);
+        if (title.getTag(viewId) == null) title.setTag(viewId, title.getText());
+        title.setText(text != null ? text : (CharSequence) title.getTag(viewId));
     }
 }
