@@ -59,6 +59,7 @@ public class SaleAgentList2Adapter extends BaseQuickAdapter<SaleAgentEntity.Data
             });
         } else {
             sale_agent_right.setVisibility(View.GONE);
+            recycler.setAdapter(null);
         }
 
         // Tapping the name opens this agent's data page and carries the salesperson id along.
