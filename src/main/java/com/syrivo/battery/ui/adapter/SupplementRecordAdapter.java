@@ -41,6 +41,7 @@ public class SupplementRecordAdapter extends BaseQuickAdapter<SupplementRecordEn
                 // Pending items label the row as the receiving address (收货地址) and fill no
                 // logistics number.
                 helper.setText(R.id.item_supplement_record_address_tv, "收货地址：");
+                helper.setText(R.id.item_supplement_record_address_see, "");
                 helper.addOnClickListener(R.id.item_supplement_record_ll);
                 break;
             case 1:
