@@ -37,6 +37,8 @@ public class MessageAdapter extends SwipeDeleteAdapter<MessageItem> {
         if(defItemViewType == BATTERY_IN_OUT){
             // Reset to visible on every bind because the type 5 branch hides it.
             helper.getView(R.id.sn).setVisibility(View.VISIBLE);
+            // The else branch below may hide the amount, so every bind shows it again first.
+            helper.setVisibleOrInvisible(R.id.money, true);
             // Type 2 shows the amount with a leading "-", and type 1 shows it with a "+".
             if(item.getType()==2){
                 helper.setText(R.id.title, "标题："+item.getTitle());
@@ -50,7 +52,7 @@ public class MessageAdapter extends SwipeDeleteAdapter<MessageItem> {
                     helper.setTextColor(R.id.money, mContext.getResources().getColor(R.color.color_9));
                 }
                 helper.setText(R.id.sn,"充电宝sn码："+item.getMsgData().getPbSn());
-                helper.setText(R.id.store,"租借门店："+item.getMsgData().getReturnStoreName());
+                helper.setText(R.id.store,"租借门店："+item.getMsgData().getRentStoreName());
                 helper.setText(R.id.money,"-"+item.getMsgData().getAmount()+"元");
             }else if(item.getType()==1){
                 helper.setText(R.id.title, "标题："+item.getTitle());
@@ -64,7 +66,7 @@ public class MessageAdapter extends SwipeDeleteAdapter<MessageItem> {
                     helper.setTextColor(R.id.money, mContext.getResources().getColor(R.color.color_9));
                 }
                 helper.setText(R.id.sn,"充电宝sn码："+item.getMsgData().getPbSn());
-                helper.setText(R.id.store,"归还门店："+item.getMsgData().getRentStoreName());
+                helper.setText(R.id.store,"归还门店："+item.getMsgData().getReturnStoreName());
                 helper.setText(R.id.money,"+"+item.getMsgData().getAmount()+"元");
             }else if(item.getType()==5){
                 //商家划扣
