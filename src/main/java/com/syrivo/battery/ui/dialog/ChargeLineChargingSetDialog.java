@@ -188,12 +188,18 @@ public class ChargeLineChargingSetDialog extends BaseDialog {
                         }
 
                         // An empty field becomes 0.00. Text that Double.valueOf cannot parse
-                        // throws NumberFormatException, which the JSONException catch does not
-                        // handle. All three fields are parsed even when unchecked, because their
+                        // shows a toast and keeps the dialog open, sending nothing. All three
+                        // fields are parsed even when unchecked, because their
                         // values still go into customPriceOut.
-                        double hour3 = line_custom_charging_hour3_et.getText().toString().equals("") ? 0.00 : Double.valueOf(line_custom_charging_hour3_et.getText().toString());
-                        double hour4 = line_custom_charging_hour4_et.getText().toString().equals("") ? 0.00 : Double.valueOf(line_custom_charging_hour4_et.getText().toString());
-                        double hour12 = line_custom_charging_hour12_et.getText().toString().equals("") ? 0.00 : Double.valueOf(line_custom_charging_hour12_et.getText().toString());
+                        double hour3, hour4, hour12;
+                        try {
+                            hour3 = line_custom_charging_hour3_et.getText().toString().equals("") ? 0.00 : Double.valueOf(line_custom_charging_hour3_et.getText().toString());
+                            hour4 = line_custom_charging_hour4_et.getText().toString().equals("") ? 0.00 : Double.valueOf(line_custom_charging_hour4_et.getText().toString());
+                            hour12 = line_custom_charging_hour12_et.getText().toString().equals("") ? 0.00 : Double.valueOf(line_custom_charging_hour12_et.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastHelper.getInstance().showShort("请输入正确的价格");
+                            return;
+                        }
                         if (line_custom_hour3) {
                             customPrice.put("hour3", hour3);
                         } else {
