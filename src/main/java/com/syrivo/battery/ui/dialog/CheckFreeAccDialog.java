@@ -140,6 +140,9 @@ public class CheckFreeAccDialog extends Dialog {
         data.setStatus(1);
         // views are not bound yet before onCreate
         if (checkYes == null) return;
+        checkNo.setSelected(false);
+        checkYes.setSelected(true);
+        showFreeTime(true);
         hours2.setSelected(false);
         hours3.setSelected(false);
         hours5.setSelected(false);
