@@ -40,8 +40,7 @@ public class CityUnionDialog extends BaseDialog {
     public int minTextSize = 14;
     public Context context;
     /**
-     * Set only by wheel change listeners. If the user presses OK without scrolling, both are still
-     * empty.
+     * Set to the first city when the wheels are built and updated by wheel change listeners.
      */
     public String address = "";
     public String cityCode = "";
@@ -71,9 +70,11 @@ public class CityUnionDialog extends BaseDialog {
                 minTextSize);
         wvCity.setVisibleItems(5);
         wvCity.setViewAdapter(mCityAdapter);
-        // The listeners are added after this, so positioning at 0 fires no change and leaves
-        // address empty.
+        // The listeners are added after this, so positioning at 0 fires no change; address is
+        // set here to match the first entry.
         wvCity.setCurrentItem(0);
+        address = arry_city.get(0).getCity();
+        cityCode = arry_city.get(0).getCode() + "";
         wvProvince.addChangingListener(new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
