@@ -64,7 +64,14 @@ public class LineOrderRefundDialog extends BaseDialog {
                     return;
                 }
                 // Rejects amounts of zero or below.
-                if (Double.valueOf(dialog_line_order_refund_refundMoney.getText().toString()) <= 0) {
+                double refundMoney;
+                try {
+                    refundMoney = Double.valueOf(dialog_line_order_refund_refundMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastHelper.getInstance().showShort("请输入退款金额");
+                    return;
+                }
+                if (refundMoney <= 0) {
                     ToastHelper.getInstance().showShort("退款金额必须大于等于0");
                     return;
                 }
