@@ -263,7 +263,12 @@ public class MerUpdateDialog extends Dialog {
                         // The ratio must lie in (0, 100]. For example, 100 passes, while 0 and
                         // 100.5 are refused. Because of the || short-circuit, empty text is caught
                         // before Double.valueOf parses it.
-                        if (otherProfit_et.getText().toString().equals("") || !(Double.valueOf(otherProfit_et.getText().toString()) <= 100)) {
+                        try {
+                            if (otherProfit_et.getText().toString().equals("") || !(Double.valueOf(otherProfit_et.getText().toString()) <= 100)) {
+                                ToastHelper.getInstance().showShort("请正确输入显示比例");
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             ToastHelper.getInstance().showShort("请正确输入显示比例");
                             return;
                         }
