@@ -134,6 +134,9 @@ public class TransferSelectDialog extends BaseDialog {
     }
 
     public void setmData(List<TransferDeviceItem> mData) {
-        this.mData = mData;
+        if (mData != this.mData) {
+            this.mData.clear();
+            this.mData.addAll(mData);
+        }
     }
 }
