@@ -265,6 +265,6 @@ public class ShopDevLackActivity extends BaseActivity<DeviceManagePresenter> imp
 
     @Override
     public void onError(String message) {
-
+        overRefresh(smartLayout);
     }
 }
