@@ -187,7 +187,7 @@ public class YearMonthDayDialog extends Dialog {
      * rebuilt.
      */
     public void setCurrentDate(int year, int month){
-        setData(wheelYear,2020,2050,year);
+        setData(wheelYear,0,70,year-2000);
         setData(wheelMonth,0,11,month);
     }
 
