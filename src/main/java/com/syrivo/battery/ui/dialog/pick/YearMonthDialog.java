@@ -92,10 +92,10 @@ public class YearMonthDialog extends Dialog {
     }
 
     /**
-     * Year here is a raw value in 2020..2050, not a 2000-based index.
+     * Year here is a raw value in 2000..2070; it is converted to the wheel's 2000-based index.
      */
     public void setCurrentDate(int year, int month){
-        setData(wheelYear,2020,2050,year);
+        setData(wheelYear,0,70,year - 2000);
         setData(wheelMonth,0,11,month);
     }
 
