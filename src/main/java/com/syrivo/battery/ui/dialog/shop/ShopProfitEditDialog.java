@@ -628,6 +628,10 @@ public class ShopProfitEditDialog extends BaseDialog {
                                 // A JSONException is rethrown unchecked, so it is not reported to
                                 // the user as a toast.
                                 throw new RuntimeException(e);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                                ToastHelper.getInstance().showShort("信息输入错误！");
+                                return;
                             }
 
 
