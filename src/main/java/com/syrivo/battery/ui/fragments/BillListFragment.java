@@ -163,6 +163,7 @@ public class BillListFragment extends BaseFragment<BillPresenter> implements Bil
     @Override
     public void initData() {
         getDataList(true);
+        getBillNo(false);
     }
 
     @Override
@@ -225,7 +226,8 @@ public class BillListFragment extends BaseFragment<BillPresenter> implements Bil
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smartLayout);
+        smartLayout.finishLoadMore(false);
     }
 
     @Override
@@ -261,6 +263,7 @@ public class BillListFragment extends BaseFragment<BillPresenter> implements Bil
             pageIndex++;
         } else {
             //没有更多数据
+            smartLayout.finishRefresh();
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -300,6 +303,8 @@ public class BillListFragment extends BaseFragment<BillPresenter> implements Bil
             mData.add(entity.getData());
         }
         mAdapter.notifyDataSetChanged();
+        pageIndex = 1;
+        smartLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
