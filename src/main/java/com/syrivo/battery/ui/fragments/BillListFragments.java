@@ -644,6 +644,7 @@ public class BillListFragments extends BaseFragment<BillPresenter> implements Bi
             overRefresh(smart_layout);
             pageNum++;
         } else {
+            smart_layout.finishRefresh();
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -675,6 +676,6 @@ public class BillListFragments extends BaseFragment<BillPresenter> implements Bi
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smart_layout);
     }
 }
