@@ -416,6 +416,7 @@ public class BillListFragments2 extends BaseFragment<BillPresenter> implements B
             overRefresh(smart_layout);
             pageNum++;
         }else{
+            smart_layout.finishRefreshWithNoMoreData();
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
