@@ -441,6 +441,7 @@ public class HomeClientFragment extends BaseFragment<HomPresenter> implements Ho
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
+        handler.removeCallbacks(runnable);
         super.onDestroy();
 
     }
