@@ -142,6 +142,7 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
     public List<NoticeHomeEntity.NoticeItem> noticeDatas = new ArrayList<>();
     public String income = "0";
     public String time;
+    private boolean bgHalved = false;
 
     public static final int REQUEST_CAMERA_CODE = 100;
     public static final String[] PERMISSION_CAMERA = new String[]{Manifest.permission.CAMERA};
@@ -598,6 +599,7 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
@@ -713,6 +715,7 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
     public void onSucNotice(NoticeHomeEntity entity) {
         noticeDatas = entity.getData();
         if (noticeDatas == null) return;
+        noticeIndex = 0;
         if (noticeDatas.size() > 0) {
             // Starts from noticeIndex; later notices follow one per dialog click.
             noticeDialog.setData(noticeDatas.get(noticeIndex));
@@ -970,6 +973,8 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
                         home_bg_view.post(new Runnable() {
                             @Override
                             public void run() {
+                                if (bgHalved) return;
+                                bgHalved = true;
                                 RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) home_bg_view.getLayoutParams();
                                 param.height = param.height / 2;
                                 home_bg_view.setLayoutParams(param);
@@ -1069,6 +1074,7 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
             carousel_text_ll.setVisibility(View.VISIBLE);
             arrLists = entity.getMsg().split("/");
             //使用handler定时更新 TextView,间隔为三秒
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 0);
         } else {
             carousel_text_ll.setVisibility(View.GONE);
