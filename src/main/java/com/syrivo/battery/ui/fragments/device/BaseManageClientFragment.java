@@ -529,6 +529,7 @@ public class BaseManageClientFragment extends BaseFragment<DeviceManagePresenter
 
     @Override
     public void onError(String msg) {
+        isLoading = false;
         overRefresh(smartLayout);
     }
 
@@ -598,8 +599,8 @@ public class BaseManageClientFragment extends BaseFragment<DeviceManagePresenter
 
     @Override
     public void onSucBaseList(BaseListEntity data) {
-        // isLoading is set by the search handlers and is cleared only here, when a list result
-        // arrives.
+        // isLoading is set by the search handlers and is cleared here, when a list result
+        // arrives, and in onError.
         isLoading = false;
         // On page 1 the list is replaced, not appended. An empty first page leaves one placeholder
         // BaseItem of type 1 in mData instead of an empty list.
@@ -693,6 +694,7 @@ public class BaseManageClientFragment extends BaseFragment<DeviceManagePresenter
             deviceSnNew = event.getMsg();
             replaceDialog.show();
         } else if (event.getType() == 6) {
+            pageIndex = 1;
             initData();
         } else if (event.getType() == 11) {
             pageIndex = 1;
