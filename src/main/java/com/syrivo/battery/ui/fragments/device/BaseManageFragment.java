@@ -272,8 +272,8 @@ public class BaseManageFragment extends BaseFragment<DeviceManagePresenter> impl
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence o) throws Exception {
-                        // Searches are ignored while isLoading is true. The flag is cleared only
-                        // in onSucBaseList.
+                        // Searches are ignored while isLoading is true. The flag is cleared in
+                        // onSucBaseList and onError.
                         if (isLoading) {
                             return;
                         }
@@ -707,6 +707,7 @@ public class BaseManageFragment extends BaseFragment<DeviceManagePresenter> impl
 
     @Override
     public void onError(String message) {
+        isLoading = false;
         overRefresh(smartLayout);
     }
 
@@ -776,7 +777,7 @@ public class BaseManageFragment extends BaseFragment<DeviceManagePresenter> impl
         // abnormal-device dialog can also show this list.
         List<AbnormalDevList.DataBean> list = new ArrayList<>();
         AbnormalDevList.DataBean bean;
-        for (int i = 0; i < baseListEntity.getData().getList().size(); i++) {
+        for (int i = 0; baseListEntity.getData().getList() != null && i < baseListEntity.getData().getList().size(); i++) {
             bean = new AbnormalDevList.DataBean(baseListEntity.getData().getList().get(i).getDeviceSn(),
                     baseListEntity.getData().getList().get(i).getDeviceType(),
                     baseListEntity.getData().getList().get(i).getSign());
