@@ -278,9 +278,9 @@ public class BatteryManageClientFragment extends BaseFragment<BatteryManagePrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommonEvent event) {
         switch (event.getType()) {
-            // Unlike refresh, this keeps the current pageIndex, so onSucList replaces the list
-            // only if that page is 1.
+            // Like refresh, this starts again from page 1, so onSucList replaces the list.
             case 14:
+                pageIndex = 1;
                 getDataList(false);
 
                 HashMap<String, Object> msgParam = new HashMap<>();
