@@ -142,6 +142,7 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
                 restartDialog=new RestartDialog(getActivity(),restart+"s");
                 restartDialog.show();
                 thread_start=true;
+                thread=new Thread(countdown);
                 thread.start();
                 // The pres request goes out when the countdown starts. The res request follows 60
                 // seconds later from handler1.
@@ -346,12 +347,12 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
                                 popupWindow.dismiss();
                                 HashMap<String, Object> stringObjectMap = new HashMap<>();
                                 stringObjectMap.put("deviceSn",sn);
-                                // The index comes from mData's hole sites at the clicked position,
-                                // not from the entity list this adapter was built from.
-                                if (mData.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex()!=0){
-                                    stringObjectMap.put("index", mData.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex());
+                                // The index comes from the entity's hole sites at the clicked
+                                // position, the same list this adapter was built from.
+                                if (entity.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex()!=0){
+                                    stringObjectMap.put("index", entity.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex());
                                 }else{
-                                    stringObjectMap.put("index", mData.getDeviceInfo().getHoleSites().get(position).getSlotId());
+                                    stringObjectMap.put("index", entity.getDeviceInfo().getHoleSites().get(position).getSlotId());
 
                                 }
                                 mPresenter.outBattery(stringObjectMap,true);
@@ -367,10 +368,10 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
                 }else{
                     HashMap<String, Object> stringObjectMap = new HashMap<>();
                     stringObjectMap.put("deviceSn",sn);
-                    if (mData.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex()!=0){
-                        stringObjectMap.put("index", mData.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex());
+                    if (entity.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex()!=0){
+                        stringObjectMap.put("index", entity.getDeviceInfo().getHoleSites().get(position).getHoleSiteIndex());
                     }else{
-                        stringObjectMap.put("index", mData.getDeviceInfo().getHoleSites().get(position).getSlotId());
+                        stringObjectMap.put("index", entity.getDeviceInfo().getHoleSites().get(position).getSlotId());
 
                     }
                     mPresenter.outBattery(stringObjectMap,true);
@@ -449,10 +450,9 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
     @Override
     public void onSucStopThread() {
 
-        // Stops the countdown and closes its dialog only while the thread is in the RUNNABLE
-        // state.
-        if (thread.getState()== Thread.State.RUNNABLE){
-            thread.stop();
+        // Stops the countdown and closes its dialog only while a countdown is running.
+        if (thread_start){
+            thread_start=false;
             restartDialog.dismiss();
         }
     }
@@ -498,7 +498,7 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
         }
     }
     public RestartDialog restartDialog;
-    public Thread thread=new Thread(new Runnable() {
+    private Runnable countdown=new Runnable() {
         @Override
         public void run() {
             // Counts down from restart to 1 with one tick per second, so a restart of 100 shows
@@ -515,7 +515,7 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
                 message.what = 0;
                 message.arg1 = i;
                 handler1.sendMessage(message);
-                if (!thread_start) {
+                if (!thread_start || Thread.currentThread()!=thread) {
 
                     return;
                 }
@@ -530,7 +530,8 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
             message.arg1 = restart;
             handler1.sendMessage(message);
         }
-    });
+    };
+    public Thread thread=new Thread(countdown);
     public Handler handler1 = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
