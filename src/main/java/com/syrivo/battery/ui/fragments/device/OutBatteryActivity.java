@@ -184,7 +184,7 @@ public class OutBatteryActivity extends BaseActivity<OutBatteryPresenter> implem
                 layoutManager = new GridLayoutManager(mContext, 3);
                 recycler.setLayoutManager(layoutManager);
                 int remainder = holeNum % 3;
-                int rows = holeNum / 3 + remainder;
+                int rows = holeNum / 3 + (remainder > 0 ? 1 : 0);
                 // Same column order with three cells per row. For example, holeNum 15 gives rows 5
                 // and rows (1,6,11) to (5,10,15).
                 for (int i = 1; i <= rows; i++) {
@@ -219,7 +219,7 @@ public class OutBatteryActivity extends BaseActivity<OutBatteryPresenter> implem
     public void onSucOut(final BaseResultEntity entity) {
         // After a single eject, the list is reloaded two seconds later, with the dialog shown
         // meanwhile. This happens only when the current list holds more than one item.
-        if (this.entity != null && this.entity.getData().size() > 1) {
+        if (this.entity != null && this.entity.getData() != null && this.entity.getData().size() > 1) {
         	DialogStack.getInstance().show();
             Observable.timer(2, TimeUnit.SECONDS)
                     .compose(SchedulerTransformers.applySchedulers())
