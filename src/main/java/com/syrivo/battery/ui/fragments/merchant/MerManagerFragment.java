@@ -77,7 +77,7 @@ public class MerManagerFragment extends BaseFragment<MerListPresenter> implement
     public int pageIndex = 1;
     public String merchantName = "";
     /**
-     * Set by both search paths before they request, and cleared when a list arrives. While it is
+     * Set by both search paths before they request, and cleared when a list or an error arrives. While it is
      * set, further searches are dropped.
      */
     public boolean isLoading;
@@ -175,6 +175,7 @@ public class MerManagerFragment extends BaseFragment<MerListPresenter> implement
 
     @Override
     public void onError(String msg) {
+        isLoading = false;
         overRefresh(smartLayout);
     }
 
