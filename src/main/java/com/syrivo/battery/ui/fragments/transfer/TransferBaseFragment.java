@@ -138,6 +138,7 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
             public void clickSend(int position, Integer numOne, String Str) {
                 tvType.setText(Str);
                 deviceTypeStr = Str;
+                pageIndex = 1;
                 // Changing type drops the whole selection. addBase sends one deviceType with every
                 // selected SN, so SNs from two types must never be sent together.
                 mSelectData.clear();
@@ -161,8 +162,8 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // isLoading stops a second search while one is in flight. Only onSucBaseList
-                    // and onSucBaseRefresh clear it.
+                    // isLoading stops a second search while one is in flight. onSucBaseList,
+                    // onSucBaseRefresh and onError clear it.
                     if (isLoading) {
                         return true;
                     } else {
@@ -180,6 +181,7 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
         selectDialog.setRemoveDataListener(new ItemClickListener<TransferDeviceItem>() {
             @Override
             public void itemClick(TransferDeviceItem t) {
+                mSelectSet.remove(t.getDeviceSn());
                 int size = mData.size();
                 for (int i = 0; i < size; i++) {
                     TransferDeviceItem item = mData.get(i);
@@ -303,7 +305,9 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
 
     @Override
     public void onError(String str) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
+        ToastHelper.getInstance().showShort(str);
     }
 
     @Override
@@ -331,7 +335,7 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
         }
         mData.addAll(entity.getData().getList());
         mAdapter.notifyDataSetChanged();
-        if (entity.getData().getTotal() > pageIndex * 30) {
+        if (entity.getData().getTotal() > mData.size()) {
             overRefresh(smartLayout);
         } else {
             smartLayout.finishLoadMoreWithNoMoreData();
