@@ -154,8 +154,8 @@ public class TransferBatteryFragment extends BaseFragment<TransferDevicePresente
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 判断是否是“SEARCH”键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // isLoading is cleared only when a battery list or refresh response arrives,
-                    // so a second search is ignored until then.
+                    // isLoading is cleared when a battery list or refresh response or an error
+                    // arrives, so a second search is ignored until then.
                     if (isLoading) {
                         // 重复点击了
                         return true;
@@ -177,14 +177,14 @@ public class TransferBatteryFragment extends BaseFragment<TransferDevicePresente
             public void itemClick(TransferDeviceItem entity) {
                 // Finds the removed item on the loaded page by SN, unselects it and drops its SN
                 // from mSelectSet. Items with an empty SN never match.
+                mSelectSet.remove(entity.getDeviceSn());
+                tvSelected.setText("划拨设备（" + mSelectData.size() + "）");
                 int size = mData.size();
                 for (int i = 0; i < size; i++) {
                     TransferDeviceItem item = mData.get(i);
                     if (!TextUtils.isEmpty(item.getDeviceSn()) && !TextUtils.isEmpty(entity.getDeviceSn())) {
                         if (item.getDeviceSn().equals(entity.getDeviceSn())) {
                             mData.get(i).setSelectEd(false);
-                            mSelectSet.remove(entity.getDeviceSn());
-                            tvSelected.setText("划拨设备（" + mSelectData.size() + "）");
                             mAdapter.notifyItemChanged(i);
                             break;
                         }
@@ -307,7 +307,6 @@ public class TransferBatteryFragment extends BaseFragment<TransferDevicePresente
     public void onSucAdd(BaseResultEntity entity) {
         ToastHelper.getInstance().showShort(entity.getMsg());
         // Clears both selection stores, then reloads the current list with the refresh request.
-        pageIndex = 1;
         mSelectSet.clear();
         mSelectData.clear();
         tvSelected.setText("划拨设备（0）");
@@ -379,9 +378,9 @@ public class TransferBatteryFragment extends BaseFragment<TransferDevicePresente
         }
         mData.addAll(entity.getData().getList());
         mAdapter.notifyDataSetChanged();
-        // Compares the total against the local pageIndex times 30, not against the response's page
-        // number.
-        if (entity.getData().getTotal() > pageIndex * 30) {
+        // Compares the total against the number of items now shown, not against the response's
+        // page number.
+        if (entity.getData().getTotal() > mData.size()) {
             overRefresh(smartLayout);
         } else {
             //没有更多了
@@ -403,7 +402,8 @@ public class TransferBatteryFragment extends BaseFragment<TransferDevicePresente
 
     @Override
     public void onError(String user) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 
     @OnClick({R.id.tv_search, R.id.tv_selected})
