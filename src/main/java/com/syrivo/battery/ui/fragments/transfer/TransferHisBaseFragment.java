@@ -324,7 +324,8 @@ public class TransferHisBaseFragment extends BaseFragment<TransferHisPresenter> 
 
     @Override
     public void onError(String message) {
-
+        overRefresh(smartLayout);
+        ToastHelper.getInstance().showShort(message);
     }
 
     @Override
@@ -353,6 +354,7 @@ public class TransferHisBaseFragment extends BaseFragment<TransferHisPresenter> 
                 overRefresh(smartLayout);
                 pageIndex++;
             } else {
+                smartLayout.finishRefresh();
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
@@ -399,11 +401,8 @@ public class TransferHisBaseFragment extends BaseFragment<TransferHisPresenter> 
                 map.clear();
                 map.put("recordId", currentItem.getRecordId());
                 File file = new File(sdName);
-                // If the folder is missing it is only created here; no download starts in this
-                // call.
-                if (!file.exists()) {
-                    file.mkdirs();
-                } else {
+                // If the folder is missing it is created here first, then the export continues.
+                if (file.exists() || file.mkdirs()) {
                     // The file name is the lower agent name plus the transfer time. An existing
                     // file is shown rather than downloaded again.
                     file = new File(sdName + "/" + currentItem.getLowerAgentName() + "_" + currentItem.getTransferTime() + ".xlsx");
