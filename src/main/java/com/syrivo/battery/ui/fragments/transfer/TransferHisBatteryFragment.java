@@ -422,7 +422,8 @@ public class TransferHisBatteryFragment extends
 
     @Override
     public void onError(String error) {
-
+        ToastHelper.getInstance().showShort(error);
+        overRefresh(smartLayout);
     }
 
     @Override
