@@ -242,7 +242,7 @@ public class NumberPickerView extends View {
                     target = Math.round(offset);
                 } else {
                     float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
-                    target = Math.round((event.getY() - centerY) / itemHeight);
+                    target = Math.round(offset + (event.getY() - centerY) / itemHeight);
                     performClick();
                 }
                 velocityTracker.recycle();
