@@ -238,10 +238,15 @@ public class ColumnChart extends View {
 
 	private float getLeftNum(String mymount) {
 		// Maps a value string to a y pixel above yOri. yUnitL must be non-zero, which setValue
-		// guarantees by keeping maxLeft at 8 or more. Drawing parses the raw strings again, so the
-		// 0 fallback in setValue does not apply here.
-		return yOri - Float.parseFloat(mymount) / yUnitL * intervalY
-				- Float.parseFloat(mymount) % yUnitL * intervalY / yUnitL;
+		// guarantees by keeping maxLeft at 8 or more. A value that is not numeric maps to 0, as
+		// in setValue.
+		float value;
+		try {
+			value = Float.parseFloat(mymount);
+		} catch (NumberFormatException e) {
+			value = 0f;
+		}
+		return yOri - value / yUnitL * intervalY;
 	}
 
 	private float getRightNum(String mymount) {
@@ -567,9 +572,9 @@ public class ColumnChart extends View {
 	}
 
 	/**
-	 * Unlike the attribute constructor, this one leaves the lists and paints unset.
+	 * Uses the attribute constructor with no attributes, so the defaults apply.
 	 */
 	public ColumnChart(Context context) {
-		super(context);
+		this(context, null);
 	}
 }
