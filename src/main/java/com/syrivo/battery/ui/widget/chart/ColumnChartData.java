@@ -362,7 +362,7 @@ public class ColumnChartData extends View {
     private float getLeftNum(String n) {
         // Maps a value string to its y pixel: yOri is the baseline for zero and larger values give
         // smaller y. yUnitL must be non-zero; setValue keeps it at least 1.
-        return yOri - (Float.parseFloat(n) / yUnitL) * intervalY - ((Float.parseFloat(n) % yUnitL) * intervalY / yUnitL);
+        return yOri - (Float.parseFloat(n) / yUnitL) * intervalY;
     }
 
     private float getRightNum(String n) {
@@ -446,6 +446,7 @@ public class ColumnChartData extends View {
                 floats[i] = Float.parseFloat(bean.getValue());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                y.set(i, "0");
                 yFloat.add(0.0F);
                 floats[i] = 0.0F;
             }
