@@ -323,7 +323,7 @@ public class ColumnComChart extends View {
     @Override
     public void onLayout(boolean changed, int left, int top, int right,
                             int bottom) {
-        // Geometry is recomputed only when the bounds change.
+        // Geometry is recomputed when the bounds change or new data is set.
         if (changed) {
             heigth = getHeight();
             width = getWidth();
@@ -410,8 +410,13 @@ public class ColumnComChart extends View {
         if (yUnitL == 0) {
             return 2;
         }
-        potion = (float) (yOri - Double.parseDouble(value) / yUnitL * intervalY - Double
-                .parseDouble(value) % yUnitL * intervalY / yUnitL);
+        double v;
+        try {
+            v = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            v = 0;
+        }
+        potion = (float) (yOri - v / yUnitL * intervalY);
 
         return potion;
     }
@@ -497,6 +502,9 @@ public class ColumnComChart extends View {
         // MeasureSpec reads as UNSPECIFIED, giving a width of 320dp and the wrap height.
         setMeasuredDimension(measurWeight(widthMeasureSpec),
                 measureHeight(heightMeasureSpec));
+        if (getWidth() > 0) {
+            onLayout(true, getLeft(), getTop(), getRight(), getBottom());
+        }
         invalidate();
     }
 }
