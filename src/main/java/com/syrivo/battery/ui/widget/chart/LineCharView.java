@@ -74,7 +74,7 @@ public class LineCharView extends View {
 	public int circleR;
 
 	public LineCharView(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public LineCharView(Context context, AttributeSet attrs) {
@@ -651,6 +651,8 @@ public class LineCharView extends View {
 		this.yValuesEngineNum = yValuesEngineNum;
 		this.yValuesEngineTotal = yValuesEngineTotal;
 		this.xValues = xValues;
+		minXinit = width - xOri - xValues.size() * intervalX + intervalX / 3;
+		xinit = minXinit;
 		setMeasuredDimension(measurWeight(widthMeasureSpec), measureHeight(heightMeasureSpec));
 		invalidate();
 	}
