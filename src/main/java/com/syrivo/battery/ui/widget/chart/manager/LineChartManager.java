@@ -155,8 +155,8 @@ public class LineChartManager {
      */
     public void setXAxisData(float xAxisMax, float xAxisMin, int xAxisSize) {
 
-        xAxis.setAxisMinimum(xAxisMax);
-        xAxis.setAxisMaximum(xAxisMin);
+        xAxis.setAxisMinimum(xAxisMin);
+        xAxis.setAxisMaximum(xAxisMax);
         xAxis.setLabelCount(xAxisSize, false);
         lineChart.invalidate();
     }
@@ -568,6 +568,7 @@ public class LineChartManager {
             entries.add(entry);
         }
         LineDataSet lineDataSet = new LineDataSet(entries, name);
+        initLineDataSet(lineDataSet, color, lineChartData.getDataSetByIndex(lineIndex).getMode());
         lineChartData.getDataSets().set(lineIndex, lineDataSet);
         lineChart.invalidate();
     }
@@ -729,8 +730,8 @@ public class LineChartManager {
     }
 
     public void setYAxisData(List<String> yAxisStr, int yAxisLabelCount) {
-        xAxis.setLabelCount(yAxisLabelCount, false);
-        xAxis.setValueFormatter(new IAxisValueFormatter() {
+        leftYAxis.setLabelCount(yAxisLabelCount, false);
+        leftYAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 return yAxisStr.get((int) value % yAxisStr.size());
@@ -751,9 +752,9 @@ public class LineChartManager {
         for (int i = 0; i < yAxisValues.size(); i++) {
             List<Entry> entries = new ArrayList<Entry>();
             for (int j = 0; j < yAxisValues.get(i).size(); j++) {
-                // Each value is used as both x and y, so 3.5 plots at (3.5, 3.5). lineNames and
-                // colours need an item for every inner list.
-                entries.add(new Entry(yAxisValues.get(i).get(j), yAxisValues.get(i).get(j)));
+                // Each value plots at its list position as x, so the third value 3.5 plots at
+                // (2, 3.5). lineNames and colours need an item for every inner list.
+                entries.add(new Entry(j, yAxisValues.get(i).get(j)));
             }
             LineDataSet lineDataSet = new LineDataSet(entries, lineNames.get(i));
             initLineDataSet(lineDataSet, colours.get(i), LineDataSet.Mode.CUBIC_BEZIER);
@@ -774,8 +775,8 @@ public class LineChartManager {
     public void showOneLineChart(List<Float> yAxisValues, String lineName, int colour) {
         List<Entry> entries = new ArrayList<Entry>();
         for (int i = 0; i < yAxisValues.size(); i++) {
-            // Each value is used as both x and y, as in showMultiNormalLineChart.
-            entries.add(new Entry(yAxisValues.get(i), yAxisValues.get(i)));
+            // Each value plots at its list position as x, as in showMultiNormalLineChart.
+            entries.add(new Entry(i, yAxisValues.get(i)));
         }
 
         LineDataSet lineDataSet = new LineDataSet(entries, lineName);

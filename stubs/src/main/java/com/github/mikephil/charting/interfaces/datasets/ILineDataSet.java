@@ -6,6 +6,7 @@
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 
 public interface ILineDataSet {
@@ -23,4 +24,6 @@ public interface ILineDataSet {
     boolean isDrawValuesEnabled();
 
     IValueFormatter getValueFormatter();
+
+    LineDataSet.Mode getMode();
 }
