@@ -60,7 +60,7 @@ public class PieChartManager {
         legend.setXOffset(12f);
         //设置图例标志
         legend.setForm(Legend.LegendForm.CIRCLE);
-        legend.setTextColor(R.color.color_3a);
+        legend.setTextColor(pieChart.getResources().getColor(R.color.color_3a));
         legend.setTextSize(10f);
         pieChart.animateXY(0, 0);
     }
