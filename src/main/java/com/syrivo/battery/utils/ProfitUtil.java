@@ -65,8 +65,14 @@ public class ProfitUtil {
             ToastHelper.getInstance().showShort("请填写分润百分比");
             return false;
         }
-        // Non-numeric text throws NumberFormatException, which is not caught here.
-        double v = Double.valueOf(text);
+        // Non-numeric text shows a toast and returns false.
+        double v;
+        try {
+            v = Double.valueOf(text);
+        } catch (NumberFormatException e) {
+            ToastHelper.getInstance().showShort("请填写分润百分比");
+            return false;
+        }
         // Both bounds are inclusive, so 0 and 100 pass.
         if (v > 100) {
             ToastHelper.getInstance().showShort("分润比例不能超过100%");
