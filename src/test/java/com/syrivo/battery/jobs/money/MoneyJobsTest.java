@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /** Jobs 52-56: withdraw, bind accounts, fund pool, coupons, VIP grade and new-mode inventory. */
@@ -191,7 +192,8 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.click(main, R.id.home_team_new_freeze);
         NewModeInventoryActivity inv = Host.next(main);
         Host.await(() -> !inv.mHorizontalData.isEmpty());
-        assertEquals(14, inv.mHorizontalData.size());
+        // one bar a day from the first of the month to today
+        assertEquals(LocalDate.now().getDayOfMonth(), inv.mHorizontalData.size());
         assertEquals("10", inv.horizontal_max_lenght.getText().toString());
         // June 1-12: agent01's own inventory changes, newest first (agent02's of the 5th is its own)
         Host.click(inv, R.id.horizontal_time);
