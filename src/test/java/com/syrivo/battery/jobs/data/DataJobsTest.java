@@ -64,6 +64,8 @@ public class DataJobsTest extends JobsTestBase {
         Host.click(s, R.id.month_compare);
         assertEquals("[5.0, 4.0]", s.incomeChart.yValuesMoneyNum.toString());
         assertEquals("[10.0, 8.0]", s.recordChart.yValuesMoneyNum.toString());
+        // the change against last month, (5 - 4) / 4
+        assertEquals("25.00%", s.incomeComNum.getText().toString());
     }
 
     /** Job 57 (employees): the Mine tab's 数据统计 opens the employee statistics; the month compare tab compares months. */

@@ -167,6 +167,8 @@ public class MoneyJobsTest extends BackendTestBase {
         Host.await(() -> c.recycler.getChildCount() == 2);
         String rows = texts(c.recycler);
         assertTrue(rows, rows.contains("券码：QJ5000001") && rows.contains("券码：QJ3000002"));
+        // the deadline is the coupon's expiry, not the day it was made
+        assertTrue(rows, rows.contains("截止日期：2099-12-31"));
 
         c.recycler.getChildAt(1).performClick();
         Host.idle();
