@@ -360,7 +360,7 @@ public class AgreeOnlineActivity extends BaseActivity<AgreeOnlinePresenter> impl
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        // isLoading blocks repeat searches until onSucMerList clears it.
+                        // isLoading blocks repeat searches; onSucMerList and onError clear it.
                         if (isLoading) {
                             return true;
                         }
@@ -424,7 +424,7 @@ public class AgreeOnlineActivity extends BaseActivity<AgreeOnlinePresenter> impl
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
     }
 
 
