@@ -67,6 +67,7 @@ public class AgreeRecordActivity extends BaseActivity<AgreeRecordPresenter> impl
     public String searchKey = "", beginTimeStr = "", endTimeStr = "";
     public io.reactivex.disposables.CompositeDisposable compositeDisposable;
     public boolean isLoading;
+    private String pendingKey;
 
     public CommonPopup commonPopup;
     public YearMonthDayDialog startDialog, endDialog;
@@ -204,9 +205,12 @@ public class AgreeRecordActivity extends BaseActivity<AgreeRecordPresenter> impl
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence s) throws Exception {
-                        // Skips a new search while one is pending; isLoading is cleared only in
-                        // onSucList.
-                        if (isLoading) return;
+                        // Keeps a new term while a search is pending; isLoading is cleared in
+                        // onSucList and onError, which then search it.
+                        if (isLoading) {
+                            pendingKey = s.toString();
+                            return;
+                        }
                         isLoading = true;
                         pageIndex = 1;
                         searchKey = s.toString();
@@ -256,14 +260,29 @@ public class AgreeRecordActivity extends BaseActivity<AgreeRecordPresenter> impl
 
     @Override
     public void onError(String error) {
+        isLoading = false;
+        overRefresh(smartLayout);
+        searchPending();
+    }
 
+    /**
+     * Searches the term typed while the last search was in flight. Returns false if there is none.
+     */
+    private boolean searchPending() {
+        if (pendingKey == null) return false;
+        isLoading = true;
+        pageIndex = 1;
+        searchKey = pendingKey;
+        pendingKey = null;
+        getBaseList(false);
+        return true;
     }
 
     @Override
     public void onSucList(AgreeRecListEntity entity) {
-        // This is the only place isLoading is cleared, so search triggers stay blocked until a
-        // list response arrives.
+        // isLoading is cleared here and in onError. A term typed meanwhile is searched instead.
         isLoading = false;
+        if (searchPending()) return;
         // Page 1 means a new query (refresh, search or filter change), so earlier rows are dropped
         // before adding.
         if (pageIndex == 1) {
@@ -295,6 +314,7 @@ public class AgreeRecordActivity extends BaseActivity<AgreeRecordPresenter> impl
             // page again.
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
