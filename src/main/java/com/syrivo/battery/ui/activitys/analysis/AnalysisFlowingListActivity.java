@@ -227,6 +227,7 @@ public class AnalysisFlowingListActivity extends BaseActivity<AnalysisFlowingLis
             overRefresh(smart_layout);
             pageNum++;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -254,6 +255,7 @@ public class AnalysisFlowingListActivity extends BaseActivity<AnalysisFlowingLis
             overRefresh(smart_layout);
             pageNum++;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
