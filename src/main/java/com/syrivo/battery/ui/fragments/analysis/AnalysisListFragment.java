@@ -370,6 +370,7 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
                 // Load-more only slices the already fetched mList; no request is made.
                 pageIndex++;
                 pagingNext();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -464,8 +465,8 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEARCH:
-                        // Ignores a new search while one is in flight. onSucMerList clears the
-                        // flag.
+                        // Ignores a new search while one is in flight. onSucMerList and onError
+                        // clear the flag.
                         if (isLoading) {
                             return true;
                         }
@@ -540,6 +541,7 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
             for (int i = (pageIndex - 1) * 10; i < pageIndex * 10; i++) {
                 mPagingList.add(mList.get(i));
             }
+            smartLayout.finishLoadMore();
         } else {
             for (int i = (pageIndex - 1) * 10; i < mList.size(); i++) {
                 mPagingList.add(mList.get(i));
@@ -630,6 +632,9 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
     public void proAndPri() {
         mAdapter.setType(prandpr);
         mAdapter.notifyDataSetChanged();
+        if (mData == null) {
+            return;
+        }
 
         if (prandpr == 0) {
             if (dayrule == 1) {
@@ -820,7 +825,8 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
 
     @Override
     public void onError(String msg) {
-
+        isLoading = false;
+        overRefresh(smartLayout);
     }
 
     @Override
