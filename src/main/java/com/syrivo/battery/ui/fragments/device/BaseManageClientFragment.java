@@ -627,6 +627,7 @@ public class BaseManageClientFragment extends BaseFragment<DeviceManagePresenter
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
