@@ -763,6 +763,7 @@ public class BaseManageFragment extends BaseFragment<DeviceManagePresenter> impl
                 overRefresh(smartLayout);
                 pageIndex++;
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
