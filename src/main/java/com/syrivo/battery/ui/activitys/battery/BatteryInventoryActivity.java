@@ -193,7 +193,7 @@ public class BatteryInventoryActivity extends BaseActivity<BatteryInventoryPrese
 
     @Override
     public void onError(String error) {
-
+        overRefresh(smart_layout);
     }
 
     @OnClick({R.id.goBack,
@@ -286,6 +286,7 @@ public class BatteryInventoryActivity extends BaseActivity<BatteryInventoryPrese
             overRefresh(smart_layout);
             pageNum++;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
