@@ -248,6 +248,7 @@ public class BatteryManageFragment extends BaseFragment<BatteryManagePresenter> 
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -303,9 +304,9 @@ public class BatteryManageFragment extends BaseFragment<BatteryManagePresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommonEvent event) {
         switch (event.getType()) {
-            // This reloads the counts and the current page without resetting pageIndex, so the
-            // list is replaced only while it is on page 1.
+            // Like refresh, this starts again from page 1, so onSucList replaces the list.
             case 14:
+                pageIndex = 1;
                 getDataList(false);
 
                 HashMap<String, Object> msgParam = new HashMap<>();
