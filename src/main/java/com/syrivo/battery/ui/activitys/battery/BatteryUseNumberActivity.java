@@ -105,6 +105,7 @@ public class BatteryUseNumberActivity extends BaseActivity<BatteryUseNumberPrese
             overRefresh(smartLayout);
             pageNum = pageNum + 1;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
