@@ -384,7 +384,7 @@ public class BillListFragments2 extends BaseFragment<BillPresenter> implements B
     }
     @Override
     public void onError(String message) {
-
+        overRefresh(smart_layout);
     }
 
     @Override
