@@ -830,6 +830,7 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
@@ -875,6 +876,7 @@ public class ChargeLineManageFragment extends BaseFragment<ChargeLineManagePrese
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
 
