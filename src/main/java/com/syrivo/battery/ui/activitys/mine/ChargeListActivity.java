@@ -158,6 +158,6 @@ public class ChargeListActivity extends BaseActivity<ChargeListPresenter> implem
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smart_layout);
     }
 }
