@@ -191,7 +191,7 @@ public class CheckAccActivity extends BaseActivity<FreeAccListPresenter> impleme
 
     @Override
     public void onError(String msg) {
-
+        overRefresh(smartLayout);
     }
 
     @Override
