@@ -175,6 +175,7 @@ public class CheckMerImpActivity extends BaseActivity<MerImpCheckPresenter> impl
             // last page, whatever pageNum came back.
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
