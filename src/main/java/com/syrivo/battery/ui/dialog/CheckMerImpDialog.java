@@ -169,6 +169,7 @@ public class CheckMerImpDialog extends Dialog {
                             }
                             // Both caps allow the same hourly rate: 6 per half hour equals 12 per
                             // hour.
+                            try {
                             if (minute30.isSelected()) {
                                 if (Double.valueOf(inputPrice.getText().toString()) > 6) {
                                     ToastHelper.getInstance().showShort("半小时计费单价超过最大限制6！");
@@ -184,7 +185,6 @@ public class CheckMerImpDialog extends Dialog {
                                 ToastHelper.getInstance().showShort("每日封顶超过最高限制50！");
                                 return;
                             }
-                            try {
                                 double price = Double.valueOf(inputPrice.getText().toString());
                                 if (price <= 0) {
                                     ToastHelper.getInstance().showShort("计费单价不能小于等于0！");
