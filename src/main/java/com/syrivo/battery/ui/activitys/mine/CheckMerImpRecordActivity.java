@@ -275,6 +275,7 @@ public class CheckMerImpRecordActivity extends BaseActivity<MerImpCheckPresenter
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
 
