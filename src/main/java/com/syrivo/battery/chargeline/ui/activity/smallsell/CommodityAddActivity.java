@@ -190,6 +190,9 @@ public class CommodityAddActivity extends BaseActivity<CommodityAddPresenter> im
                                 // This must be set before getCosSecretId, because the upload
                                 // started from onSucCosSecretId reads imgPaths.
                                 imgPaths = path;
+                                // The earlier picture's URL is dropped, so saving waits for this
+                                // upload and a failed upload cannot save the old picture.
+                                storeImg = null;
 
                                 // Requests temporary COS credentials for this bucket and region.
                                 // The upload itself starts in onSucCosSecretId.
@@ -242,15 +245,13 @@ public class CommodityAddActivity extends BaseActivity<CommodityAddPresenter> im
                 COSXMLUploadTask.COSXMLUploadTaskResult cosxmlUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) cosResult;
                 String url = cosResult.accessUrl;
                 Log.i("cosUploadUrl上传成功", cosResult.accessUrl);
-                // Only a successful upload sets storeImg, so saving is refused until then unless a
-                // URL was already present.
+                // Only a successful upload sets storeImg, so saving is refused until then.
                 storeImg = url;
             }
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientExceptionc, CosXmlServiceException serviceException) {
-                // Failures are only logged. storeImg keeps its previous value and the user sees no
-                // message.
+                // Failures are only logged. storeImg stays empty, so saving asks for a picture.
                 if (clientExceptionc != null) {
                     clientExceptionc.printStackTrace();
                     Log.e("cosUploadUrl", "上传失败:客户端异常：" + clientExceptionc.errorCode + "异常：" + clientExceptionc.getMessage());
