@@ -254,6 +254,7 @@ public class DrawOrdersActivity extends BaseActivity<DrawOrdersPresenter> implem
                 overRefresh(smartLayout);
                 pageNum += 1;
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
