@@ -77,10 +77,11 @@ public class EmpManagerActivity extends BaseActivity<EmpListPresenter> implement
     public int sortShopStatue = 0;
     public int sortBalanceStatue = 0;
     /**
-     * Set by the two search entry points and cleared within this class only in onSucList. While it
-     * is set, further search input is dropped, not queued.
+     * Set by the two search entry points and cleared in onSucList and onError. While it is set,
+     * typed text is kept in pendingName and searched once it clears.
      */
     public boolean isLoading;
+    private String pendingName;
     public HashMap<String, Object> map = new HashMap<>();
     /**
      * Page number sent as pageNum, starting at 1. It grows only in onSucList, and only when more
@@ -119,8 +120,10 @@ public class EmpManagerActivity extends BaseActivity<EmpListPresenter> implement
                         // Text counts only after 1 s with no further change. skip(1) drops the
                         // text emitted on subscription, so opening the screen does not search by
                         // itself.
-                        if (isLoading)
+                        if (isLoading) {
+                            pendingName = charSequence.toString();
                             return;
+                        }
                         isLoading = true;
                         // A new search starts at page 1 so onSucList replaces mData instead of
                         // appending to it.
@@ -179,13 +182,29 @@ public class EmpManagerActivity extends BaseActivity<EmpListPresenter> implement
 
     @Override
     public void onError(String str) {
+        isLoading = false;
+        overRefresh(smartLayout);
+        searchPending();
+    }
 
+    /**
+     * Searches the text typed while the last search was in flight. Returns false if there is none.
+     */
+    private boolean searchPending() {
+        if (pendingName == null) return false;
+        isLoading = true;
+        pageIndex = 1;
+        employeeName = pendingName;
+        pendingName = null;
+        getDataList(false);
+        return true;
     }
 
     @Override
     public void onSucList(EmpListEntity entity) {
         // A response for page 1 replaces the list; any other page appends to it.
         isLoading = false;
+        if (searchPending()) return;
         if (pageIndex == 1) {
             mData.clear();
             // The empty view is attached once, on the first first-page response.
@@ -212,6 +231,7 @@ public class EmpManagerActivity extends BaseActivity<EmpListPresenter> implement
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
 
