@@ -247,7 +247,7 @@ public class ExpressListActivity extends BaseActivity<ExpressListPresenter> impl
 
     @Override
     public void onError(String error) {
-
+        overRefresh(smart_layout);
     }
 
     @Override
@@ -271,6 +271,7 @@ public class ExpressListActivity extends BaseActivity<ExpressListPresenter> impl
                 overRefresh(smart_layout);
                 pageNum++;
             } else {
+                overRefresh(smart_layout);
                 smart_layout.finishLoadMoreWithNoMoreData();
             }
         }
