@@ -309,6 +309,7 @@ public class FreeAccActivity extends BaseActivity<FreeAccListPresenter> implemen
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
