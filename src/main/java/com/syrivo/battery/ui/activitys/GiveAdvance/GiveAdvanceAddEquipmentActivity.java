@@ -255,7 +255,7 @@ public class GiveAdvanceAddEquipmentActivity extends BaseActivity<GiveAdvanceAdd
 
     @Override
     public void onError(String msg) {
-
+        imgPaths = "";
     }
 
     @Override
@@ -392,6 +392,7 @@ public class GiveAdvanceAddEquipmentActivity extends BaseActivity<GiveAdvanceAdd
                             // imgPaths is read again when the credentials arrive. If a second
                             // image is picked before then, the upload uses the newer path.
                             imgPaths = path;
+                            storeImg = null;
                             HashMap<String, Object> map = new HashMap<String, Object>();
                             map.put("allowPrefix", "*");
                             map.put("bucket", bucketName);
@@ -443,6 +444,7 @@ public class GiveAdvanceAddEquipmentActivity extends BaseActivity<GiveAdvanceAdd
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+                imgPaths = "";
                 if (clientException != null) {
                     clientException.printStackTrace();
                     Log.e("cosUploadUrl", "上传失败:客户端异常：" + clientException.errorCode + "异常：" + clientException.getMessage());
@@ -490,7 +492,12 @@ public class GiveAdvanceAddEquipmentActivity extends BaseActivity<GiveAdvanceAdd
     }
 
     private void addShop() {
-        // storeImg is never sent empty. If no upload has finished by submit time, it becomes "a".
+        // storeImg is never sent empty. Submit waits while a picked image is still uploading;
+        // with no image picked, or after a failed upload, it becomes "a".
+        if (TextUtils.isEmpty(storeImg) && !TextUtils.isEmpty(imgPaths)) {
+            ToastHelper.getInstance().showShort("图片上传中，请稍后");
+            return;
+        }
         if (TextUtils.isEmpty(storeImg)) {
             storeImg = "a";
         }
