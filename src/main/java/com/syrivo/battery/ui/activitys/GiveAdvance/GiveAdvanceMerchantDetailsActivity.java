@@ -216,7 +216,7 @@ public class GiveAdvanceMerchantDetailsActivity extends BaseActivity<GiveAdvance
                     // view.
                     if (eSignState != -1 && eSignState != 0 && eSignState != 3 && eSignState != 5 && eSignState != 7) {
                         if (eSignState == 4){
-                            Skip.getInstance().toGiveAdvanceSignUpdateActivity(GiveAdvanceMerchantDetailsActivity.this, merId, mDataMer.getMerchantName(), mDataMer.getMerchantContactName(), mDataMer.getMobile());
+                            if (mDataMer != null) Skip.getInstance().toGiveAdvanceSignUpdateActivity(GiveAdvanceMerchantDetailsActivity.this, merId, mDataMer.getMerchantName(), mDataMer.getMerchantContactName(), mDataMer.getMobile());
                         }else {
                             if (eSignState == 1 || eSignState == 2) {
                                 getESignUrl();
