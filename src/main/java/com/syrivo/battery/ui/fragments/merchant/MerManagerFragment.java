@@ -258,6 +258,7 @@ public class MerManagerFragment extends BaseFragment<MerListPresenter> implement
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
