@@ -228,6 +228,7 @@ public class MerManagerFragments extends BaseFragment<MerListPresenter> implemen
                 overRefresh(smartLayout);
                 pageIndex++;
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
