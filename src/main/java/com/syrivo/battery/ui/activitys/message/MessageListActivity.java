@@ -267,6 +267,7 @@ public class MessageListActivity extends BaseActivity<MessagePresenter> implemen
                 overRefresh(smartLayout);
                 pageIndex++;
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
