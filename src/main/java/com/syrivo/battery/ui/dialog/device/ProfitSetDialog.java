@@ -131,6 +131,7 @@ public class ProfitSetDialog extends BaseDialog {
                             ToastHelper.getInstance().showShort("每日封顶不能为空！");
                             return;
                         }
+                        try {
                         if (minute30.isSelected()) {
                             if (Double.valueOf(inputPrice.getText().toString()) > 6) {
                                 ToastHelper.getInstance().showShort("半小时计费单价超过最大限制6！");
@@ -146,7 +147,6 @@ public class ProfitSetDialog extends BaseDialog {
                             ToastHelper.getInstance().showShort("每日封顶超过最高限制50！");
                             return;
                         }
-                        try {
                             double price = Double.valueOf(inputPrice.getText().toString());
                             if (price <= 0) {
                                 ToastHelper.getInstance().showShort("计费单价不能小于等于0！");
