@@ -239,6 +239,7 @@ public class ShopDevLackActivity extends BaseActivity<DeviceManagePresenter> imp
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
