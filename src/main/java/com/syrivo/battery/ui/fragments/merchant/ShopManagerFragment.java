@@ -257,6 +257,7 @@ public class ShopManagerFragment extends BaseFragment<ShopListPresenter> impleme
                 overRefresh(smartLayout);
                 pageIndex++;
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
