@@ -338,6 +338,10 @@ public class ShopSettingActivity extends BaseActivity<DistriShopPresenter> imple
      * merchantId is added once it is known.
      */
     public HashMap<String, Object> shopForm() {
+        if (TextUtils.isEmpty(storeImg) && !TextUtils.isEmpty(imgPaths)) {
+            ToastHelper.getInstance().showShort("图片上传中，请稍后");
+            return null;
+        }
         if (TextUtils.isEmpty(storeImg)) {
             storeImg = "a";
         }
@@ -510,6 +514,7 @@ public class ShopSettingActivity extends BaseActivity<DistriShopPresenter> imple
                         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                             addImg.setImageBitmap(BitmapFactory.decodeFile(path));
                             imgPaths = path;
+                            storeImg = null;
                             HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("allowPrefix", "*");
                             hashMap.put("bucket", bucketName);
@@ -528,6 +533,7 @@ public class ShopSettingActivity extends BaseActivity<DistriShopPresenter> imple
     @Override
     public void onSucCosSecretId(CosImgerEntity entity) {
         if (entity == null || entity.getData() == null || TextUtils.isEmpty(imgPaths)) {
+            imgPaths = "";
             return;
         }
         String cosPath = String.format("%s/%s/%s.jpg", "images", DateFormat.format("yyyyMM", new Date()).toString(),
@@ -550,6 +556,7 @@ public class ShopSettingActivity extends BaseActivity<DistriShopPresenter> imple
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+                imgPaths = "";
                 Log.e("cosUploadUrl", "上传失败：" + (clientException != null ? clientException.getMessage() : "")
                         + (serviceException != null ? serviceException.getMessage() : ""));
             }
@@ -558,7 +565,7 @@ public class ShopSettingActivity extends BaseActivity<DistriShopPresenter> imple
 
     @Override
     public void onError(String error) {
-
+        imgPaths = "";
     }
 
     @Override
