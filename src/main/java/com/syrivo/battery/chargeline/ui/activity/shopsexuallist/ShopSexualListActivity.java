@@ -220,6 +220,7 @@ public class ShopSexualListActivity extends BaseActivity<ShopSexualListPresenter
                 overRefresh(smart_layout);
                 pageNum += 1;
             } else {
+                overRefresh(smart_layout);
                 smart_layout.finishLoadMoreWithNoMoreData();
             }
         }
