@@ -129,6 +129,7 @@ public class ShopUpdateDialog extends BaseDialog {
                          }else{
                              // The price ceiling depends on the mode: 6 per half hour, 12 per
                              // hour. With neither mode selected, the hourly limit applies.
+                          try {
                              if(minute30.isSelected()){
                                  if(Double.valueOf(inputPrice.getText().toString()) > 6){
                                      ToastHelper.getInstance().showShort("半小时计费单价超过最大限制6！");
@@ -147,7 +148,6 @@ public class ShopUpdateDialog extends BaseDialog {
                               ToastHelper.getInstance().showShort("每日封顶超过最高限制50！");
                               return;
                           }
-                          try {
                               double price =  Double.valueOf(inputPrice.getText().toString());
                               if(price<=0){
                                   ToastHelper.getInstance().showShort("计费单价不能小于等于0！");
