@@ -543,6 +543,7 @@ public class SmallVendingInstallActivity extends BaseActivity<SmallVendingInstal
                 overRefresh(smart_layout);
                 pageNum++;
             } else {
+                overRefresh(smart_layout);
                 smart_layout.finishLoadMoreWithNoMoreData();
             }
         }
