@@ -189,6 +189,7 @@ public class SupplementRecordActivity extends BaseActivity<SupplementRecordPrese
             overRefresh(smart_layout);
             pageIndex++;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
