@@ -152,7 +152,7 @@ public class TXMapActivity extends BaseActivity implements EasyPermissions.Permi
                 BitmapDescriptorFactory.fromBitmap(getBitMap(R.drawable.marker));
         locationStyle.icon(mCurrentMarker);
         locationStyle.strokeWidth(0);
-        locationStyle.fillColor(R.color.transparent);
+        locationStyle.fillColor(getResources().getColor(R.color.transparent));
         tencentMap.setMyLocationStyle(locationStyle);
     }
 
@@ -277,8 +277,8 @@ public class TXMapActivity extends BaseActivity implements EasyPermissions.Permi
                     data.putExtra("city", dataList.get(i).province+ dataList.get(i).city + dataList.get(i).district);
                     data.putExtra("lat", "" + lat);
                     data.putExtra("lng", "" + lng);
-                    Log.e("adds", dataList.get(i).title);
-                    Log.e("adCode", dataList.get(i).adcode);
+                    Log.e("adds", dataList.get(i).title + "");
+                    Log.e("adCode", dataList.get(i).adcode + "");
                     Log.e("city", dataList.get(i).province+ dataList.get(i).city + dataList.get(i).district);
                     Log.e("lat", "" + lat);
                     Log.e("lng", "" + lng);
