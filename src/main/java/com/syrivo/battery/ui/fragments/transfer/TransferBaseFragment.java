@@ -182,6 +182,7 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
             @Override
             public void itemClick(TransferDeviceItem t) {
                 mSelectSet.remove(t.getDeviceSn());
+                tvSelected.setText("划拨设备（" + mSelectData.size() + "）");
                 int size = mData.size();
                 for (int i = 0; i < size; i++) {
                     TransferDeviceItem item = mData.get(i);
@@ -338,6 +339,7 @@ public class TransferBaseFragment extends BaseFragment<TransferDevicePresenter> 
         if (entity.getData().getTotal() > mData.size()) {
             overRefresh(smartLayout);
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
