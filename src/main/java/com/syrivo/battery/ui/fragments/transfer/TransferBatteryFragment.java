@@ -384,6 +384,7 @@ public class TransferBatteryFragment extends BaseFragment<TransferDevicePresente
             overRefresh(smartLayout);
         } else {
             //没有更多了
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
