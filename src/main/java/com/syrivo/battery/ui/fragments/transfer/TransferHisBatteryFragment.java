@@ -473,6 +473,7 @@ public class TransferHisBatteryFragment extends
                 overRefresh(smartLayout);
                 pageIndex++;
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
