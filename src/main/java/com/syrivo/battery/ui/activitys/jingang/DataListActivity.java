@@ -249,6 +249,7 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
             overRefresh(smart_layout);
             ++pageNum;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
         for (int i = 0; i < mData.size(); i++) {
@@ -284,6 +285,7 @@ public class DataListActivity extends BaseActivity<DataListPresenter> implements
             overRefresh(smart_layout);
             ++pageNum;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
