@@ -622,6 +622,7 @@ public class FreeAccAddActivity extends BaseActivity<FreeAccAddPresenter> implem
         }
         else
         {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
