@@ -212,6 +212,7 @@ public class NewModeInventoryActivity extends BaseActivity<NewModeInventoryPrese
                 overRefresh(smart_layout);
                 pageNum += 1;
             } else {
+                overRefresh(smart_layout);
                 smart_layout.finishLoadMoreWithNoMoreData();
             }
         }
