@@ -189,6 +189,7 @@ public class ShopTransferActivity extends BaseActivity<EmpListPresenter> impleme
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();//全部加载完成
         }
     }
