@@ -295,6 +295,7 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
             if (isBattery) {
                 overRefresh(smartLayout);
             } else {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             }
         }
@@ -332,6 +333,7 @@ public class DeviceRecycleActivity extends BaseActivity<DeviceRecPresenter> impl
         } else {
             batteryNoMore = true;
             if (isBattery) {
+                overRefresh(smartLayout);
                 smartLayout.finishLoadMoreWithNoMoreData();
             } else {
                 overRefresh(smartLayout);
