@@ -109,6 +109,7 @@ public class DeviceReplaceActivity extends BaseActivity<BaseListPresenter> imple
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
