@@ -824,6 +824,7 @@ public class DistriScanActivity extends BaseActivity<DistriDevicePresenter> impl
             overRefresh(smart_layout);
             pageNum += 1;
         } else {
+            overRefresh(smart_layout);
             smart_layout.finishLoadMoreWithNoMoreData();
         }
     }
