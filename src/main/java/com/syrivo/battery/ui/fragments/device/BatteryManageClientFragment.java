@@ -237,6 +237,7 @@ public class BatteryManageClientFragment extends BaseFragment<BatteryManagePrese
             overRefresh(smartLayout);
             pageIndex++;
         } else {
+            overRefresh(smartLayout);
             smartLayout.finishLoadMoreWithNoMoreData();
         }
     }
