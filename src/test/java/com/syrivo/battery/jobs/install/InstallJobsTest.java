@@ -10,10 +10,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.syrivo.battery.BackendTestBase;
 import com.syrivo.battery.Host;
 import com.syrivo.battery.MainActivity;
 import com.syrivo.battery.R;
+import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.temp.map.TengXunMapActivity;
 import com.syrivo.battery.ui.activitys.distribution.DistriActivity;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 26 and 27: installing devices at a store, and the installation records. */
 @RunWith(RobolectricTestRunner.class)
-public class InstallJobsTest extends BackendTestBase {
+public class InstallJobsTest extends JobsTestBase {
 
     @Before
     public void clickGuards() {
@@ -114,6 +114,25 @@ public class InstallJobsTest extends BackendTestBase {
         String row = Screen.text(Screen.row(list.recycler, at));
         assertTrue(row, row.contains("HQT10004") && row.contains("湖滨咖啡三店") && row.contains("agent01")
                 && row.contains(store.get("address").getAsString()));
+    }
+
+    /** An existing store picked for one merchant is dropped when another merchant is picked. */
+    @Test
+    public void anotherMerchantNeedsItsOwnStore() throws Exception {
+        // 西溪酒店 signed by emp01 too, so the signer's merchant search finds it
+        seed("\"signerId\": 2, \"signedBy\": \"agent01\", \"remainingSum\": 0", "\"signerId\": 4, \"signedBy\": \"emp01\", \"remainingSum\": 0");
+        DistriActivity distri = openNewStoreForm();
+        Host.click(distri, R.id.shop_radio);
+        Host.await(() -> !distri.shopItems.isEmpty());
+        Host.click(distri, R.id.shop_name_choice);
+        Screen.clickRow(distri.shopPopup.recyclerView, 0);
+        distri.inputBusSearch.setText("西溪");
+        distri.inputBusSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Host.await(() -> !distri.merList.isEmpty() && distri.merList.get(0).getMerchantName().equals("西溪酒店"));
+        Screen.clickRow(distri.searchRecycler, 0);
+        Host.click(distri, R.id.next_button);
+        assertEquals("请选择店铺！", Screen.toast());
+        assertEquals(null, shadowOf(distri).peekNextStartedActivity());
     }
 
     /** addShop's input checks: no name, no map address, a price over the hourly cap. */
