@@ -375,16 +375,16 @@ public class FundpoolInformationActivity extends BaseActivity<FundpoolInformatio
                 this.fundpool_information_corporateBank.setFocusableInTouchMode(false);
                 this.fundpool_information_corporateAccount.setFocusable(false);
                 this.fundpool_information_corporateAccount.setFocusableInTouchMode(false);
-                this.fundpool_information_add.setVisibility(8);
+                this.fundpool_information_add.setVisibility(View.GONE);
                 return;
             }
             this.type = 0;
-            this.fundpool_information_add.setVisibility(0);
+            this.fundpool_information_add.setVisibility(View.VISIBLE);
             this.fundpool_information_add.setText("修改");
             return;
         }
         this.type = 2;
-        this.fundpool_information_add.setVisibility(0);
+        this.fundpool_information_add.setVisibility(View.VISIBLE);
         this.fundpool_information_add.setText("确定");
     }
 
