@@ -304,10 +304,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         }
     }
 
-    @OnClick({R.id.goBack, 2131298487, 2131298488, R.id.dialog_stop_order_No, R.id.dialog_stop_order_YES,
+    @OnClick({R.id.goBack, R.id.stop_order_ll, R.id.stop_order_view, R.id.dialog_stop_order_No, R.id.dialog_stop_order_YES,
             R.id.dialog_stop_order_hour8, R.id.dialog_stop_order_hour24,
             R.id.order_draw, R.id.pop_time, R.id.view, R.id.dialog_close_order_No, R.id.dialog_close_order_YES,
-            R.id.dialog_close_order_reason_ll,R.id.right_text, R.id.order_stop, 2131297784})
+            R.id.dialog_close_order_reason_ll,R.id.right_text, R.id.order_stop, R.id.ll})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.stop_order_view:

@@ -434,7 +434,7 @@ public class ShopSignClientActivity extends BaseActivity<ShopSignPresenter> impl
     }
 
 
-    @OnClick({2131298359, 2131298288, 2131298291, 2131297330, 2131296618, 2131298178, 2131298329})
+    @OnClick({R.id.sign_record, R.id.select_mer, R.id.select_shop, R.id.icon_photo, R.id.button_sign, R.id.real_img, R.id.shop_arrow})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.sign_record:
