@@ -143,22 +143,22 @@ public class ColumnChart extends View {
 		// colors and sizes.
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
 				R.styleable.LineChar);
-		xylinecolor = typedArray.getColor(3,
+		xylinecolor = typedArray.getColor(R.styleable.LineChar_xylinecolor,
 				Color.parseColor("#000000"));
-		xylinewidth = typedArray.getInt(4,
+		xylinewidth = typedArray.getInt(R.styleable.LineChar_xylinewidth,
 				DensityUtils.dp2px(context, 1));
-		xytextcolor = typedArray.getColor(5,
+		xytextcolor = typedArray.getColor(R.styleable.LineChar_xytextcolor,
 				Color.parseColor("#000000"));
 		xytextsize = typedArray.getLayoutDimension(
-				6,
+				R.styleable.LineChar_xytextsize,
 				DensityUtils.dp2px(context, 10));
-		linecolor = typedArray.getColor(2,
+		linecolor = typedArray.getColor(R.styleable.LineChar_linecolor,
 				Color.GRAY);
-		intervalX = typedArray.getLayoutDimension(1,
+		intervalX = typedArray.getLayoutDimension(R.styleable.LineChar_interval,
 				DensityUtils.dp2px(context, 60));
-		intervalY = typedArray.getLayoutDimension(1,
+		intervalY = typedArray.getLayoutDimension(R.styleable.LineChar_interval,
 				DensityUtils.dp2px(context, 17));
-		bgColor = typedArray.getColor(0, Color.WHITE);
+		bgColor = typedArray.getColor(R.styleable.LineChar_bgcolor, Color.WHITE);
 		radiusColumn = DensityUtils.dp2px(context, 3);
 
 		typedArray.recycle();
