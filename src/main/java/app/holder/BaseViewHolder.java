@@ -90,7 +90,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
      * These setters throw if the id has no view or the view is of another type.
      */
     public BaseViewHolder setText2(@IdRes int viewId, CharSequence value) {
-        TextView view = (TextView)this.findViewById(viewId);
+        TextView view = this.findViewById(viewId);
         view.setText(value);
         return this;
     }
@@ -119,7 +119,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder setImageResource2(@IdRes int viewId, @DrawableRes int imageResId) {
-        ImageView view = (ImageView)this.findViewById(viewId);
+        ImageView view = this.findViewById(viewId);
         view.setImageResource(imageResId);
         return this;
     }

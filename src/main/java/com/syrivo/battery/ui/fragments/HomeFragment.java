@@ -162,10 +162,10 @@ public class HomeFragment extends BaseFragment<HomPresenter> implements HomeCont
         mPresenter = new HomPresenter();
         mPresenter.attachView(this);
         chart = (LineChart) view.findViewById(R.id.chart);
-        home_bg_view = (View) view.findViewById(R.id.home_bg_view);
-        include_home_monery_in = (View) view.findViewById(R.id.include_home_monery_in);
-        include_home_monery_new_in = (View) view.findViewById(R.id.include_home_monery_new_in);
-        include_home_monery_capital_in = (View) view.findViewById(R.id.include_home_monery_capital_in);
+        home_bg_view = view.findViewById(R.id.home_bg_view);
+        include_home_monery_in = view.findViewById(R.id.include_home_monery_in);
+        include_home_monery_new_in = view.findViewById(R.id.include_home_monery_new_in);
+        include_home_monery_capital_in = view.findViewById(R.id.include_home_monery_capital_in);
 
         home_customization_name_ll = (LinearLayout) view.findViewById(R.id.home_customization_name_ll);
         home_customization_name_tv = (TextView) view.findViewById(R.id.home_customization_name_tv);

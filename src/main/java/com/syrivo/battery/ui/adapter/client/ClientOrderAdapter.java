@@ -22,7 +22,7 @@ public class ClientOrderAdapter extends BaseQuickAdapter<OrderItem, BaseViewHold
     @Override
     public void convert(BaseViewHolder helper, final OrderItem item) {
         // Order number, merchant and rent store are set on every bind.
-        helper.setText(R.id.order_no, ((OrderItem) item).getOrderSn());
+        helper.setText(R.id.order_no, item.getOrderSn());
         helper.setText(R.id.mer_name, item.getRentMerchantName());
 
         // With an empty rent time, type_msg is not set and keeps its current text.

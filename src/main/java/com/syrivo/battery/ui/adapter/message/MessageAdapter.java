@@ -161,7 +161,7 @@ public class MessageAdapter extends SwipeDeleteAdapter<MessageItem> {
             @Override
             public void onClick(View v) {
                 if (delListener != null) {
-                    delListener.delItem(((MessageItem) item).getMsgId());
+                    delListener.delItem(item.getMsgId());
                 }
                 // Closes open rows after a delete so no row stays swiped open.
                 if(isOpenDelete){

@@ -159,7 +159,7 @@ public class MerManagerFragments extends BaseFragment<MerListPresenter> implemen
         recycler.setAdapter(mAdapter);
         // Load-more sends the current pageIndex, which onSucList has already advanced past the
         // last page received.
-        smartLayout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) new OnRefreshLoadMoreListener() {
+        smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getDataList(false);

@@ -180,7 +180,7 @@ public class ShopManagerFragment extends BaseFragment<ShopListPresenter> impleme
         mAdapter = new ShopManageAdapter(mData);
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler.setAdapter(mAdapter);
-        smartLayout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) new OnRefreshLoadMoreListener() {
+        smartLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getDataList(false);

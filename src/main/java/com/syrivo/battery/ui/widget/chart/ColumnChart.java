@@ -424,7 +424,7 @@ public class ColumnChart extends View {
 			Paint p = new Paint();
 			p.setTextSize(xytextsize);
 			textwidth = p.measureText("A");
-			xOri = (int) padding + xylinewidth;
+			xOri = padding + xylinewidth;
 			xOriR = (int) (width - padding - xOri);
 			yOri = (int) this.top + unitNum * intervalY;
 			circleR = DensityUtils.dp2px(getContext(), 6);
