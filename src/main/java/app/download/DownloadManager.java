@@ -108,7 +108,7 @@ public class DownloadManager {
             String token = UserConfig.getInstance().getToken();
             builder.header("Authorization", token == null ? "" : token);
             builder.header("heiqingting-from", "android");
-            String sign = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+            String sign = ObjectPrefs.getString(PrefKeys.mobRidKey);
             builder.header("hqtSign", sign == null ? "" : sign);
         }
         if (offset > 0) {

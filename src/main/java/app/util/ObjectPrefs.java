@@ -47,7 +47,7 @@ public class ObjectPrefs
 		prefsPrivateEditor.commit();
 	}
 
-	public static String getString2(String key)
+	public static String getString(String key)
 	{
 		// A missing key returns "", which getObject treats as no stored object.
 		return getPrefs().getString(key, "");
@@ -60,7 +60,7 @@ public class ObjectPrefs
 		prefsPrivateEditor.commit();
 	}
 
-	public static boolean getBoolean2(String key, boolean defaultValue)
+	public static boolean getBoolean(String key, boolean defaultValue)
 	{
 		return getPrefs().getBoolean(key, defaultValue);
 	}
@@ -127,7 +127,7 @@ public class ObjectPrefs
 	public static Object getObject(String key) throws IOException,
 			ClassNotFoundException
 	{
-		String wrappedInput = getString2(key);
+		String wrappedInput = getString(key);
 		// A missing key or an empty string gives null instead of throwing.
 		if (TextUtils.isEmpty(wrappedInput))
 		{

@@ -29,6 +29,6 @@ public class UserConfigTest extends AppTestBase {
         second.clearSession();
         assertEquals("", new UserConfig().getToken());
         assertEquals(0, new UserConfig().getRetryCount());
-        assertEquals("sign-1", ObjectPrefs.getString2(PrefKeys.mobRidKey));
+        assertEquals("sign-1", ObjectPrefs.getString(PrefKeys.mobRidKey));
     }
 }

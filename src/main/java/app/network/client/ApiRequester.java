@@ -72,7 +72,7 @@ public class ApiRequester {
         headers.put("heiqingting-from", "android");
         // hqtSign is read from prefs per request, and a null value makes Retrofit reject the
         // header map.
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         Observable<JsonObject> o = apiService.deleteWithHeaders(url, headers, map);
         return o
@@ -89,7 +89,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
 
         // 3. 发起 get 请求
@@ -113,7 +113,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         Observable<JsonObject> o = apiService.getWithQuery(headers, url, param);
         return o
@@ -130,7 +130,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        headers.put("hqtSign", ObjectPrefs.getString2(PrefKeys.mobRidKey));
+        headers.put("hqtSign", ObjectPrefs.getString(PrefKeys.mobRidKey));
         return apiService.download(headers, url, param)
                 .onErrorResumeNext(ApiTransformers.mapUnknownHostError());
     }
@@ -143,7 +143,7 @@ public class ApiRequester {
             String url,
             Map<String, Object> param) {
         Map<String, Object> headers = new HashMap<>();
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         return postForm(headers, url, param);
     }
@@ -159,7 +159,7 @@ public class ApiRequester {
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         return postForm(headers, url, params);
     }
@@ -176,7 +176,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization",UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from","android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         String s = GsonUtil.toJson(param);
         LogUtil.log("flag","----------------->post: 上传数据：" + buildUrl(url,param));
@@ -205,7 +205,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization",UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from","android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         return postForm(headers, url, parame);
     }
@@ -218,7 +218,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization",UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from","android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         String s = GsonUtil.toJson(param);
         LogUtil.log("flag","----------------->put: 上传数据：" + buildUrl(url,param));
@@ -247,7 +247,7 @@ public class ApiRequester {
         headers.put("Content-Type","application/json");
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         Observable<JsonObject> o = apiService.put(headers, url, param);
         return o
@@ -268,7 +268,7 @@ public class ApiRequester {
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("app-message",messageTag);
         headers.put("heiqingting-from", "android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         String jsonStr = GsonUtil.toJson(param);
         LogUtil.log("flag","----------------->post: 上传数据：" + buildUrl(url,param));
@@ -292,7 +292,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        String mobRidKey = ObjectPrefs.getString2(PrefKeys.mobRidKey);
+        String mobRidKey = ObjectPrefs.getString(PrefKeys.mobRidKey);
         headers.put("hqtSign", mobRidKey);
         LogUtil.log("flag","----------------->post: 上传数据：" + jsonStr);
         RequestBody body = RequestBody.create(
@@ -318,7 +318,7 @@ public class ApiRequester {
         LogUtil.log("flag","----------------->post: 上传数据：" + buildUrl(url,params));
         // params must be mutable. hqtSign overwrites any caller value, and the caller sees the
         // change.
-        params.put("hqtSign", ObjectPrefs.getString2(PrefKeys.mobRidKey));
+        params.put("hqtSign", ObjectPrefs.getString(PrefKeys.mobRidKey));
 
         Observable<JsonObject> o = apiService.postForm(headers, url, params);
 
@@ -360,7 +360,7 @@ public class ApiRequester {
         Map<String, Object> headers = new HashMap<>();
         headers.put("Authorization", UserConfig.getInstance().getTokenAndLog());
         headers.put("heiqingting-from", "android");
-        headers.put("hqtSign", ObjectPrefs.getString2(PrefKeys.mobRidKey));
+        headers.put("hqtSign", ObjectPrefs.getString(PrefKeys.mobRidKey));
         return apiService.get(headers, url)
                 .onErrorResumeNext(ApiTransformers.mapUnknownHostError())
                 .compose(ApiTransformers.applySchedulersWithUnsubscribe())

@@ -66,7 +66,7 @@ public class LauncherActivity extends BaseActivity {
             @Override
             public void accept(Long kk) throws Throwable {
                 //非首次启动，直接跳转
-                if (ObjectPrefs.getBoolean2(PrefKeys.isOldKey, false)) {
+                if (ObjectPrefs.getBoolean(PrefKeys.isOldKey, false)) {
                     // On later launches, any nonzero retry count leads to the charge-line screen.
                     if (UserConfig.getInstance().getRetryCount() == 0) {
                         Skip.getInstance().toMain(LauncherActivity.this);

@@ -44,12 +44,12 @@ public class SignInJobsTest extends JobsTestBase {
         Host.await(() -> launcher.secretDialog != null && launcher.secretDialog.isShowing());
         launcher.secretDialog.findViewById(R.id.quit).performClick();
         Host.idle();
-        assertFalse(ObjectPrefs.getBoolean2(PrefKeys.isOldKey, false));
+        assertFalse(ObjectPrefs.getBoolean(PrefKeys.isOldKey, false));
         assertNull(shadowOf(launcher).peekNextStartedActivity());
 
         launcher.secretDialog.findViewById(R.id.agree).performClick();
         Host.idle();
-        assertTrue(ObjectPrefs.getBoolean2(PrefKeys.isOldKey, false));
+        assertTrue(ObjectPrefs.getBoolean(PrefKeys.isOldKey, false));
         Activity main = Host.next(launcher);
         assertTrue(main instanceof MainClientActivity);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -142,7 +142,7 @@ public class SignInJobsTest extends JobsTestBase {
         Host.click(iden, R.id.btn_load);
         Host.await(() -> shadowOf(iden).peekNextStartedActivity() != null);
         assertEquals(0, UserConfig.getInstance().getUserRole());
-        assertEquals("13800000004", ObjectPrefs.getString2(PrefKeys.shortPhoneKey));
+        assertEquals("13800000004", ObjectPrefs.getString(PrefKeys.shortPhoneKey));
         ProjectSelectActivity select = Host.next(iden);
         RecyclerView projects = select.findViewById(R.id.recycler);
         Host.await(() -> projects.getChildCount() > 0);

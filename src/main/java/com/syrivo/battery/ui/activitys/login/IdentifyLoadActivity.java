@@ -73,7 +73,7 @@ public class IdentifyLoadActivity extends BaseActivity<IdentifyLoadPresenter> im
         // Pre-fills the phone number saved by the last successful code login; an empty string
         // means nothing was saved. Because the result is compared with equals, a null result would
         // throw.
-        String phone = ObjectPrefs.getString2(PrefKeys.shortPhoneKey);
+        String phone = ObjectPrefs.getString(PrefKeys.shortPhoneKey);
 
         if (!phone.equals("")) {
             edAccount.setText(phone);
@@ -81,7 +81,7 @@ public class IdentifyLoadActivity extends BaseActivity<IdentifyLoadPresenter> im
 
         // isLoginKey is written only after a successful login on this screen, so a returning user
         // finds the agreement box already checked.
-        boolean isLogin = ObjectPrefs.getBoolean2(PrefKeys.isLoginKey, false);
+        boolean isLogin = ObjectPrefs.getBoolean(PrefKeys.isLoginKey, false);
         if (isLogin) {
             login_check.setChecked(true);
         }

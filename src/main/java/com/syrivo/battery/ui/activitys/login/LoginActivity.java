@@ -70,16 +70,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void initData() {
         // The last account that logged in here is offered again.
-        String phone = ObjectPrefs.getString2(PrefKeys.shortPhoneKey);
+        String phone = ObjectPrefs.getString(PrefKeys.shortPhoneKey);
         if (!TextUtils.isEmpty(phone)) {
             edAccount.setText(phone);
         }
-        if (ObjectPrefs.getBoolean2(PrefKeys.isLoginKey, false)) {
+        if (ObjectPrefs.getBoolean(PrefKeys.isLoginKey, false)) {
             login_check.setChecked(true);
         }
         // Every request carries hqtSign (ObjectPrefs mob_rid). The device sign is fetched once and
         // kept; it survives logout because ObjectPrefs is not cleared.
-        if (TextUtils.isEmpty(ObjectPrefs.getString2(PrefKeys.mobRidKey))) {
+        if (TextUtils.isEmpty(ObjectPrefs.getString(PrefKeys.mobRidKey))) {
             mPresenter.getUuid();
         }
     }

@@ -77,7 +77,7 @@ public class UpdatePwdActivity extends BaseActivity<IdentifyLoadPresenter> imple
 
     @Override
     public void initData() {
-        String phone = ObjectPrefs.getString2(PrefKeys.shortPhoneKey);
+        String phone = ObjectPrefs.getString(PrefKeys.shortPhoneKey);
         if (ValidationUtils.isPhoneNumber(phone)) {
             edAccount.setText(phone);
         }
