@@ -57,10 +57,10 @@ public class WanApplication extends Application {
         SharedPreferences sharedPreferences = getSharedPreferences(PrefKeys.serverFixKey, Context.MODE_PRIVATE);
         boolean isOld = sharedPreferences.getBoolean(PrefKeys.isOldKey, false);
         // The flag defaults to false, so when it was never written, MobSDK and JPush are not
-        // started here. Other code can still run intn, since it is public and static.
+        // started here. Other code can still run initThirdPartySdks, since it is public and static.
         if (isOld) {
             //优先初始化注册MobSDK
-            intn(this);
+            initThirdPartySdks(this);
         }
     }
 
@@ -68,7 +68,7 @@ public class WanApplication extends Application {
      * Records the policy grant before MobSDK.init, and enables debug mode before JPush init.
      * Locale.setDefault changes the default locale for the whole process, not just these SDKs.
      */
-    public static void intn(Context context) {
+    public static void initThirdPartySdks(Context context) {
         MobSDK.submitPolicyGrantResult(true);
         MobSDK.init(context);
         Locale.setDefault(Locale.CHINA);

@@ -92,7 +92,7 @@ public class LauncherActivity extends BaseActivity {
                                 } else if (UserConfig.getInstance().getRetryCount() == 1) {
                                     Skip.getInstance().toChargeLineMainActivity(LauncherActivity.this);
                                 }
-                                WanApplication.intn(LauncherActivity.this);
+                                WanApplication.initThirdPartySdks(LauncherActivity.this);
                                 finish();
                             }
                         }

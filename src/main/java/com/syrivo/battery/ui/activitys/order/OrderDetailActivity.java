@@ -195,11 +195,11 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
     public Handler handler = new Handler() {
         // The no-argument Handler binds to the looper of the thread that builds this field, which
         // is the main thread for an activity. Any message sent here, whatever its content, hides
-        // the close-order dialog and re-runs intn().
+        // the close-order dialog and re-runs loadOrder().
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             close_order_dialog.setVisibility(GONE);
-            intn();
+            loadOrder();
         }
     };
 
@@ -263,7 +263,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 dialog_close_order_reason_tv.setText(statueData.get(data));
             }
         });
-        this.intn();
+        this.loadOrder();
         // The draw button's visibility is driven only by the draw list reply, so it is requested
         // only when isWifiOnly() holds. The request asks for the first page of 10 with type "C".
         if (UserConfig.getInstance().isWifiOnly()) {
@@ -286,9 +286,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
      * There are two ways to fill the screen. With an orderSn extra, the details come from the
      * server through getDetail(). Without one, the "data" extra is parsed as JSON and rendered
      * directly, and orderId is taken from the company info. onSucDetail then stores the order's
-     * own orderSn, so a later call to intn() (after a close) always takes the server path.
+     * own orderSn, so a later call to loadOrder() (after a close) always takes the server path.
      */
-    public void intn() {
+    public void loadOrder() {
         if (!TextUtils.isEmpty(orderSn)) {
             // The "type" extra equal to 1 hides order_ll. Any other value, or a missing extra,
             // shows it.

@@ -43,7 +43,7 @@ public class EquipmentDetailsFragment extends BaseFragment<EquipmentDetailsPrese
     public RecyclerView recycler;
     public List<EquipmentDetailsInfoEntity.HoleSitesEntity> mData = new ArrayList<>();
 
-    public boolean inu = false; // 表示是否需要执行setUp逻辑
+    public boolean pendingSetUp = false; // 表示是否需要执行setUp逻辑
     public EquipmentDetailsAdapter mAdapter;
     public String sn="";
     public PopupWindow popupWindow;
@@ -153,9 +153,9 @@ public class EquipmentDetailsFragment extends BaseFragment<EquipmentDetailsPrese
         mData = GsonUtil.fromJson(data, type);
         if (recycler != null) {
             SetOnClick();
-            inu = false;
+            pendingSetUp = false;
         } else {
-            inu = true;// 标记为待处理
+            pendingSetUp = true;// 标记为待处理
         }
 
     }
@@ -163,8 +163,8 @@ public class EquipmentDetailsFragment extends BaseFragment<EquipmentDetailsPrese
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (inu && isVisibleToUser) {
-            inu = false;
+        if (pendingSetUp && isVisibleToUser) {
+            pendingSetUp = false;
             // 此时Fragment已可见，执行setUp逻辑
             SetOnClick();
         }

@@ -471,7 +471,7 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
     public int restart=100;
     public boolean thread_start=false;
     /**
-     * Can run before the views are bound. In that case inu is set and binding waits until the page
+     * Can run before the views are bound. In that case pendingSetUp is set and binding waits until the page
      * becomes visible.
      */
     public void setUp(String data,int type){
@@ -479,21 +479,21 @@ public class EquipmentMergeDetailsFragment extends BaseFragment<EquipmentDetails
         mData=GsonUtil.fromJson(data,OutBatteryNewEntity.Device.class);
         if (recycler!=null){
             SetOnClick();
-            inu=false;
+            pendingSetUp=false;
         }else{
             // views not bound yet; refresh once the page becomes visible
-            inu=true;
+            pendingSetUp=true;
         }
 
     }
-    public boolean inu=false;
+    public boolean pendingSetUp=false;
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Binds the pending data once and then clears inu, so later visibility changes do not
+        // Binds the pending data once and then clears pendingSetUp, so later visibility changes do not
         // rebind.
-        if (inu && isVisibleToUser){
-            inu=false;
+        if (pendingSetUp && isVisibleToUser){
+            pendingSetUp=false;
             SetOnClick();
         }
     }
