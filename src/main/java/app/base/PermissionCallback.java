@@ -3,7 +3,7 @@ package app.base;
 import com.bz.commonlib.common.alertview.UIAlertView;
 import com.tbruyelle.rxpermissions2.Permission;
 
-import app.remote.StringIds;
+import com.syrivo.battery.R;
 
 /**
  * Routes one combined permission result to the activity's hooks with the stored request code.
@@ -26,10 +26,10 @@ public class PermissionCallback implements io.reactivex.functions.Consumer<Permi
             activity.permissFail(requestCode);
         } else {
             UIAlertView.Builder builder = new UIAlertView.Builder(activity);
-            builder.setTitle(StringIds.prompt_title);
+            builder.setTitle(R.string.prompt_title);
             builder.setMessage("当前应用缺少必要权限\n请点击\"设置\"-打开所需权限");
-            builder.setNegativeButton(StringIds.cancel, new CancelClickListener(this));
-            builder.setPositiveButton(StringIds.setting, new SettingClickListener(this));
+            builder.setNegativeButton(R.string.cancel, new CancelClickListener(this));
+            builder.setPositiveButton(R.string.setting, new SettingClickListener(this));
             builder.create().show();
         }
     }

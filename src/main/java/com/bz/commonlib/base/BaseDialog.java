@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.ButterKnife;
 
-import app.remote.StyleRes2;
+import com.bz.commonlib.R;
 
 /**
  * Base dialog: inflates getLayoutId(), optionally binds ButterKnife, centres the window at full
@@ -20,7 +20,7 @@ import app.remote.StyleRes2;
 public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(@NonNull Context context) {
-        super(context, StyleRes2.dialog_style);
+        super(context, R.style.dialog_style);
     }
 
     public BaseDialog(@NonNull Context context, int themeResId) {

@@ -3,7 +3,7 @@ package com.bz.commonlib.base;
 import com.bz.commonlib.common.alertview.UIAlertView;
 import com.tbruyelle.rxpermissions2.Permission;
 
-import app.remote.StringIds;
+import com.bz.commonlib.R;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,10 +30,10 @@ public class PermissionCallback implements Consumer<Permission> {
             fragment.permissFail(requestCode);
         } else {
             UIAlertView.Builder builder = new UIAlertView.Builder(fragment.getActivity());
-            builder.setTitle(StringIds.prompt_title);
+            builder.setTitle(R.string.prompt_title);
             builder.setMessage("当前应用缺少必要权限\n请点击-\"设置\"-打开所需权限");
-            builder.setNegativeButton(StringIds.cancel, new CancelClickListener(this));
-            builder.setPositiveButton(StringIds.setting, new SettingsClickListener(this));
+            builder.setNegativeButton(R.string.cancel, new CancelClickListener(this));
+            builder.setPositiveButton(R.string.setting, new SettingsClickListener(this));
             builder.create().show();
         }
     }

@@ -14,7 +14,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import app.remote.StyleableRes2;
+import com.bz.commonlib.R;
 
 /**
  * 自定义密码输入框
@@ -88,15 +88,15 @@ public class EditInputView extends EditText {
      * 初始化自定义属性
      */
     public final void initAttributes(AttributeSet attrs) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleableRes2.EditInputView);
-        maxCount = ta.getInt(StyleableRes2.EditInputView_maxCount, maxCount);
-        circleColor = ta.getColor(StyleableRes2.EditInputView_circleColor, circleColor);
-        bottomLineColor = ta.getColor(StyleableRes2.EditInputView_bottomLineColor, bottomLineColor);
-        divideLineWidth = ta.getDimensionPixelSize(StyleableRes2.EditInputView_divideLineWidth, divideLineWidth);
-        divideLineColor = ta.getColor(StyleableRes2.EditInputView_divideLineColor, divideLineColor);
-        psdType = ta.getInt(StyleableRes2.EditInputView_psdType, psdType);
-        cornerRadius = ta.getDimensionPixelOffset(StyleableRes2.EditInputView_rectAngle, cornerRadius);
-        focusedColor = ta.getColor(StyleableRes2.EditInputView_focusedColor, focusedColor);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EditInputView);
+        maxCount = ta.getInt(R.styleable.EditInputView_maxCount, maxCount);
+        circleColor = ta.getColor(R.styleable.EditInputView_circleColor, circleColor);
+        bottomLineColor = ta.getColor(R.styleable.EditInputView_bottomLineColor, bottomLineColor);
+        divideLineWidth = ta.getDimensionPixelSize(R.styleable.EditInputView_divideLineWidth, divideLineWidth);
+        divideLineColor = ta.getColor(R.styleable.EditInputView_divideLineColor, divideLineColor);
+        psdType = ta.getInt(R.styleable.EditInputView_psdType, psdType);
+        cornerRadius = ta.getDimensionPixelOffset(R.styleable.EditInputView_rectAngle, cornerRadius);
+        focusedColor = ta.getColor(R.styleable.EditInputView_focusedColor, focusedColor);
         ta.recycle();
     }
 

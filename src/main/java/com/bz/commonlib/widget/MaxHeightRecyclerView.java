@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.remote.StyleableRes2;
+import com.bz.commonlib.R;
 
 public class MaxHeightRecyclerView extends RecyclerView {
     public int maxHeight;
@@ -28,10 +28,10 @@ public class MaxHeightRecyclerView extends RecyclerView {
         readAttributes(context,attrs);
     }
     public final void readAttributes(Context context, AttributeSet attrs){
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes2.MaxHeightRecyclerView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // getLayoutDimension also accepts match_parent (-1) and wrap_content (-2). Those, like the
         // default 0, are not positive, so no cap applies.
-        maxHeight = typedArray.getLayoutDimension(StyleableRes2.MaxHeightRecyclerView_maxHeight,maxHeight);
+        maxHeight = typedArray.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight,maxHeight);
         typedArray.recycle();
     }
 

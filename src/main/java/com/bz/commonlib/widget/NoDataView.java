@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.remote.DrawableIds2;
-import app.remote.StyleableRes2;
+import com.bz.commonlib.R;
 import app.util.DensityUtils;
 
 public class NoDataView extends LinearLayout {
@@ -56,19 +55,19 @@ public class NoDataView extends LinearLayout {
         imageView = new ImageView(getContext());
         bottomTextView = new TextView(getContext());
         msgTextView = new TextView(getContext());
-        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, StyleableRes2.NoDataView, defStyleAttr, 0);
-        bottomMargin = array.getDimension(StyleableRes2.NoDataView_bottomMargin, DensityUtils.dpToPx(context, bottomMargin));
-        msgMargin = array.getDimension(StyleableRes2.NoDataView_msgMargin, DensityUtils.dpToPx(context, msgMargin));
+        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NoDataView, defStyleAttr, 0);
+        bottomMargin = array.getDimension(R.styleable.NoDataView_bottomMargin, DensityUtils.dpToPx(context, bottomMargin));
+        msgMargin = array.getDimension(R.styleable.NoDataView_msgMargin, DensityUtils.dpToPx(context, msgMargin));
         // Falls back to the built-in no_data drawable when no resource attribute is set.
-        imageResource = array.getResourceId(StyleableRes2.NoDataView_resource, DrawableIds2.no_data);
-        bottomTextColor = array.getColor(StyleableRes2.NoDataView_bottomTextColor, Color.BLACK);
-        bottomTextSize = array.getDimension(StyleableRes2.NoDataView_bottomTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomTextSize, context.getResources().getDisplayMetrics()));
-        bottomText = array.getString(StyleableRes2.NoDataView_bottomText);
-        bottomTextBold = array.getBoolean(StyleableRes2.NoDataView_bottomTextBold, false);
-        msgTextColor = array.getColor(StyleableRes2.NoDataView_msgTextColor, Color.BLACK);
-        msgTextSize = array.getDimension(StyleableRes2.NoDataView_msgTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msgTextSize, context.getResources().getDisplayMetrics()));
-        msgText = array.getString(StyleableRes2.NoDataView_msgText);
-        msgTextBold = array.getBoolean(StyleableRes2.NoDataView_msgTextBold, false);
+        imageResource = array.getResourceId(R.styleable.NoDataView_resource, R.mipmap.no_data);
+        bottomTextColor = array.getColor(R.styleable.NoDataView_bottomTextColor, Color.BLACK);
+        bottomTextSize = array.getDimension(R.styleable.NoDataView_bottomTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomTextSize, context.getResources().getDisplayMetrics()));
+        bottomText = array.getString(R.styleable.NoDataView_bottomText);
+        bottomTextBold = array.getBoolean(R.styleable.NoDataView_bottomTextBold, false);
+        msgTextColor = array.getColor(R.styleable.NoDataView_msgTextColor, Color.BLACK);
+        msgTextSize = array.getDimension(R.styleable.NoDataView_msgTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, msgTextSize, context.getResources().getDisplayMetrics()));
+        msgText = array.getString(R.styleable.NoDataView_msgText);
+        msgTextBold = array.getBoolean(R.styleable.NoDataView_msgTextBold, false);
         array.recycle();
         this.setOrientation(LinearLayout.VERTICAL);
         //布局参数设置

@@ -18,10 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.remote.DrawableIds2;
-import app.remote.IdResources;
-import app.remote.LayoutRes2;
-import app.remote.StyleableRes2;
+import com.bz.commonlib.R;
 import app.cache.KeyboardUtils;
 
 public class SearchTabView extends LinearLayout implements View.OnClickListener {
@@ -49,20 +46,20 @@ public class SearchTabView extends LinearLayout implements View.OnClickListener 
     }
 
     public final void initAttributes(AttributeSet set){
-        TypedArray ta = context.obtainStyledAttributes(set, StyleableRes2.SearchTabView);
-        int leftIcon = ta.getResourceId(StyleableRes2.SearchTabView_left_icon, DrawableIds2.icon_sousuo);
-        int rightIcon = ta.getResourceId(StyleableRes2.SearchTabView_right_icon, DrawableIds2.round_close_grey);
-        hintText = ta.getString(StyleableRes2.SearchTabView_hintText);
-        clickEnabled = ta.getBoolean(StyleableRes2.SearchTabView_isClick,true);
-        searchEmptyEnabled = ta.getBoolean(StyleableRes2.SearchTabView_enableSearchEmpty,false);
+        TypedArray ta = context.obtainStyledAttributes(set, R.styleable.SearchTabView);
+        int leftIcon = ta.getResourceId(R.styleable.SearchTabView_left_icon, R.mipmap.icon_sousuo);
+        int rightIcon = ta.getResourceId(R.styleable.SearchTabView_right_icon, R.mipmap.round_close_grey);
+        hintText = ta.getString(R.styleable.SearchTabView_hintText);
+        clickEnabled = ta.getBoolean(R.styleable.SearchTabView_isClick,true);
+        searchEmptyEnabled = ta.getBoolean(R.styleable.SearchTabView_enableSearchEmpty,false);
         ta.recycle();
 
         // Inflation must come before the findViewById calls, which look up views from this layout.
-        LayoutInflater.from(context).inflate(LayoutRes2.view_search,this);
-        searchRootLayout = (LinearLayout)findViewById(IdResources.searchRootView);
-        searchIcon = (ImageView) findViewById(IdResources.searchIcon);
-        clearIcon = (ImageView) findViewById(IdResources.clearIcon);
-        editText = (EditText) findViewById(IdResources.editContent);
+        LayoutInflater.from(context).inflate(R.layout.view_search,this);
+        searchRootLayout = (LinearLayout)findViewById(R.id.searchRootView);
+        searchIcon = (ImageView) findViewById(R.id.searchIcon);
+        clearIcon = (ImageView) findViewById(R.id.clearIcon);
+        editText = (EditText) findViewById(R.id.editContent);
         searchIcon.setImageResource(leftIcon);
         clearIcon.setImageResource(rightIcon);
         clearIcon.setOnClickListener(this);
@@ -167,13 +164,13 @@ public class SearchTabView extends LinearLayout implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == IdResources.searchIcon){
+        if (v.getId() == R.id.searchIcon){
             // Same rule as the keyboard search button, but focus is left as it is.
             if(searchListener != null && (!TextUtils.isEmpty(editText.getText().toString()) || searchEmptyEnabled)){
                 KeyboardUtils.hideSoftKeyboard(editText);
                 searchListener.onSearchClick(editText.getText().toString());
             }
-        }else if (v.getId() == IdResources.clearIcon){
+        }else if (v.getId() == R.id.clearIcon){
             clearText();
         }
     }

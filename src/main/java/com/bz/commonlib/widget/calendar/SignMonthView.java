@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.haibin.calendarview.MonthView;
 
-import app.remote.ColorIds;
+import com.bz.commonlib.R;
 import app.ui.model.TabTitle;
 import com.haibin.calendarview.Calendar;
 
@@ -40,17 +40,17 @@ public class SignMonthView extends MonthView {
         new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(context.getResources().getColor(ColorIds.color_main));
+        fillPaint.setColor(context.getResources().getColor(R.color.color_main));
 
         pricePaint.setAntiAlias(true);
         pricePaint.setStyle(Paint.Style.FILL);
-        pricePaint.setColor(context.getResources().getColor(ColorIds.color_red));
+        pricePaint.setColor(context.getResources().getColor(R.color.color_red));
 
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(dpToPx(context, 2.2f));
         strokePaint.setColor(0x90CFCFCF);
-        mCurMonthTextPaint.setColor(context.getResources().getColor(ColorIds.color_main));
+        mCurMonthTextPaint.setColor(context.getResources().getColor(R.color.color_main));
 
         Date date = new Date(System.currentTimeMillis());
         String year = new SimpleDateFormat("yyyy ", Locale.US).format(date);

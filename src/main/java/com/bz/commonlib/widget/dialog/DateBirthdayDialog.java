@@ -15,9 +15,7 @@ import androidx.annotation.NonNull;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.base.AppInitializer;
-import app.remote.IdResources;
-import app.remote.LayoutRes2;
-import app.remote.StyleRes2;
+import com.bz.commonlib.R;
 import app.util.ToastHelper;
 
 import java.text.SimpleDateFormat;
@@ -41,7 +39,7 @@ public class DateBirthdayDialog extends Dialog implements View.OnClickListener {
     }
 
     public DateBirthdayDialog(@NonNull Context context) {
-        super(context, StyleRes2.dialog_style);
+        super(context, R.style.dialog_style);
         this.context = context;
     }
 
@@ -52,9 +50,9 @@ public class DateBirthdayDialog extends Dialog implements View.OnClickListener {
         layoutParams.width = AppInitializer.mode;
         getWindow().setAttributes(layoutParams);
 
-        cancelView = findViewById(IdResources.picker_cancel);
-        confirmView = findViewById(IdResources.picker_confirm);
-        pickerContainer = findViewById(IdResources.fragmen_fragment);
+        cancelView = findViewById(R.id.picker_cancel);
+        confirmView = findViewById(R.id.picker_confirm);
+        pickerContainer = findViewById(R.id.fragmen_fragment);
 
         cancelView.setOnClickListener(this);
         confirmView.setOnClickListener(this);
@@ -66,9 +64,9 @@ public class DateBirthdayDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Cancel just closes the dialog and reports nothing.
-        if (view.getId() == IdResources.picker_cancel) {
+        if (view.getId() == R.id.picker_cancel) {
             dismiss();
-        } else if (view.getId() == IdResources.picker_confirm) {
+        } else if (view.getId() == R.id.picker_confirm) {
             // selectedDate is set only by the picker's change callback, so confirming before any
             // wheel moves shows this toast and keeps the dialog open.
             if (TextUtils.isEmpty(selectedDate)) {
@@ -89,14 +87,14 @@ public class DateBirthdayDialog extends Dialog implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before initView, because every findViewById there reads from it.
-        setContentView(LayoutRes2.dialog_data_birthday);
+        setContentView(R.layout.dialog_data_birthday);
         initView();
     }
 
     public final void initPicker() {
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(context, (date, v) -> {
         });
-        pickerBuilder.setLayoutRes(LayoutRes2.layout_custom_date, v -> {
+        pickerBuilder.setLayoutRes(R.layout.layout_custom_date, v -> {
         });
         // Every wheel change overwrites the pending value in yyyy.MM.dd form, and that string is
         // what the listener receives.

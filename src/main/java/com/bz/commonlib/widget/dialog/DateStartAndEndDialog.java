@@ -15,10 +15,7 @@ import androidx.annotation.NonNull;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.base.AppInitializer;
-import app.remote.ColorIds;
-import app.remote.IdResources;
-import app.remote.LayoutRes2;
-import app.remote.StyleRes2;
+import com.bz.commonlib.R;
 import app.util.DateUtils;
 import app.util.ToastHelper;
 
@@ -47,7 +44,7 @@ public class DateStartAndEndDialog extends Dialog implements View.OnClickListene
     }
 
     public DateStartAndEndDialog(@NonNull Context context) {
-        super(context, StyleRes2.dialog_style);
+        super(context, R.style.dialog_style);
         this.context = context;
     }
 
@@ -67,11 +64,11 @@ public class DateStartAndEndDialog extends Dialog implements View.OnClickListene
         layoutParams.width = AppInitializer.mode;
         getWindow().setAttributes(layoutParams);
 
-        startView = findViewById(IdResources.time_picker_start);
-        endView = findViewById(IdResources.time_picker_end);
+        startView = findViewById(R.id.time_picker_start);
+        endView = findViewById(R.id.time_picker_end);
         endView.setVisibility(View.VISIBLE);
-        submitView = findViewById(IdResources.picker_sub);
-        pickerContainer = findViewById(IdResources.fragmen_fragment);
+        submitView = findViewById(R.id.picker_sub);
+        pickerContainer = findViewById(R.id.fragmen_fragment);
 
         startView.setOnClickListener(this);
         endView.setOnClickListener(this);
@@ -98,19 +95,19 @@ public class DateStartAndEndDialog extends Dialog implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == IdResources.time_picker_start) {
+        if (view.getId() == R.id.time_picker_start) {
             // The active field gets a white background and the other gets color_f8, marking which
             // picker is in use.
-            startView.setBackgroundColor(context.getResources().getColor(ColorIds.color_white));
-            endView.setBackgroundColor(context.getResources().getColor(ColorIds.color_f8));
+            startView.setBackgroundColor(context.getResources().getColor(R.color.color_white));
+            endView.setBackgroundColor(context.getResources().getColor(R.color.color_f8));
             startPicker.show(view, false);
             endPicker.dismiss();
-        } else if (view.getId() == IdResources.time_picker_end) {
-            startView.setBackgroundColor(context.getResources().getColor(ColorIds.color_f8));
-            endView.setBackgroundColor(context.getResources().getColor(ColorIds.color_white));
+        } else if (view.getId() == R.id.time_picker_end) {
+            startView.setBackgroundColor(context.getResources().getColor(R.color.color_f8));
+            endView.setBackgroundColor(context.getResources().getColor(R.color.color_white));
             endPicker.show(view, false);
             startPicker.dismiss();
-        } else if (view.getId() == IdResources.picker_sub) {
+        } else if (view.getId() == R.id.picker_sub) {
             if (TextUtils.isEmpty(startView.getText())) {
                 ToastHelper.getInstance().replaceToast("请选择开始时间");
                 return;
@@ -142,14 +139,14 @@ public class DateStartAndEndDialog extends Dialog implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes2.dialog_data_start_and_end);
+        setContentView(R.layout.dialog_data_start_and_end);
         initViews();
     }
 
     public final void initStartPicker() {
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(context, (date, v) -> {
         });
-        pickerBuilder.setLayoutRes(LayoutRes2.layout_custom_date, v -> {
+        pickerBuilder.setLayoutRes(R.layout.layout_custom_date, v -> {
         });
         // Every wheel change writes straight into the start field. The submit check reads that
         // text, not the picker.
@@ -175,7 +172,7 @@ public class DateStartAndEndDialog extends Dialog implements View.OnClickListene
     public final void initEndPicker() {
         TimePickerBuilder pickerBuilder = new TimePickerBuilder(context, (date, v) -> {
         });
-        pickerBuilder.setLayoutRes(LayoutRes2.layout_custom_date, v -> {
+        pickerBuilder.setLayoutRes(R.layout.layout_custom_date, v -> {
         });
         pickerBuilder.setTimeSelectChangeListener(date -> endView.setText(formatDate(date)));
         pickerBuilder.setLineSpacingMultiplier(2.5f);

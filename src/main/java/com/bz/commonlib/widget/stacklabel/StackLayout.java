@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.remote.StyleableRes2;
+import com.bz.commonlib.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +106,8 @@ public class StackLayout extends ViewGroup {
         try {
             // 默认的item之间的距离为4dp对应的像素值
             itemMargin = dpToPx(4);
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableRes2.StackLabel);
-            itemMargin = typedArray.getDimensionPixelOffset(StyleableRes2.StackLabel_itemMargin, itemMargin);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StackLabel);
+            itemMargin = typedArray.getDimensionPixelOffset(R.styleable.StackLabel_itemMargin, itemMargin);
             typedArray.recycle();
         } catch (Exception e) {
 
