@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 39, 40 and 43: online agreements, big-customer stores, advance-payment merchants (issue 15). */
+/** Jobs 39, 40 and 43: online agreements, big-customer stores, advance-payment merchants. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantContractJobsTest extends JobsTestBase {
 

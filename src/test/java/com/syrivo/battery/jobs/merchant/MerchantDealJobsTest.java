@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 39–43: agreements, big customers, free accounts, deductions, advance payment (issue 15). */
+/** Jobs 39–43: agreements, big customers, free accounts, deductions, advance payment. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantDealJobsTest extends BackendTestBase {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 44–48: order lists, details, refund, close, pause (issue 16). */
+/** Jobs 44–48: order lists, details, refund, close, pause. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends JobsTestBase {
 
