@@ -89,14 +89,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /**
      * These setters throw if the id has no view or the view is of another type.
      */
-    public BaseViewHolder setText2(@IdRes int viewId, CharSequence value) {
+    public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
         TextView view = this.findViewById(viewId);
         view.setText(value);
         return this;
     }
 
     @Deprecated
-    public BaseViewHolder setOnClickListener2(@IdRes int viewId, View.OnClickListener listener) {
+    public BaseViewHolder setOnClickListener(@IdRes int viewId, View.OnClickListener listener) {
         View view = this.findViewById(viewId);
         view.setOnClickListener(listener);
         return this;
@@ -118,20 +118,20 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setImageResource2(@IdRes int viewId, @DrawableRes int imageResId) {
+    public BaseViewHolder setImageResource(@IdRes int viewId, @DrawableRes int imageResId) {
         ImageView view = this.findViewById(viewId);
         view.setImageResource(imageResId);
         return this;
     }
 
-    public BaseViewHolder setTextColor2( @IdRes int viewId , @ColorInt int color) {
+    public BaseViewHolder setTextColor( @IdRes int viewId , @ColorInt int color) {
         TextView textView = findViewById(viewId);
         textView.setTextColor(color);
         return this;
     }
 
 
-    public BaseViewHolder setBackgroundResource2(@IdRes int viewId, @DrawableRes int backgroundRes) {
+    public BaseViewHolder setBackgroundRes(@IdRes int viewId, @DrawableRes int backgroundRes) {
         View view = this.findViewById(viewId);
         view.setBackgroundResource(backgroundRes);
         return this;
@@ -141,28 +141,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return findViewById(viewId);
     }
 
-    public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
-        return setText2(viewId, value);
-    }
-
-    public BaseViewHolder setTextColor(@IdRes int viewId, @ColorInt int color) {
-        return setTextColor2(viewId, color);
-    }
-
-    public BaseViewHolder setImageResource(@IdRes int viewId, @DrawableRes int imageResId) {
-        return setImageResource2(viewId, imageResId);
-    }
-
-    public BaseViewHolder setBackgroundRes(@IdRes int viewId, @DrawableRes int backgroundRes) {
-        return setBackgroundResource2(viewId, backgroundRes);
-    }
-
     public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
         return setVisibleOrInvisible(viewId, visible);
-    }
-
-    public BaseViewHolder setOnClickListener(@IdRes int viewId, View.OnClickListener listener) {
-        return setOnClickListener2(viewId, listener);
     }
 
     public BaseViewHolder addOnClickListener(@IdRes final int... viewIds) {

@@ -23,12 +23,12 @@ public class BillAdapter extends BaseQuickAdapter<BillItem, BaseViewHolder> {
         public void convert(BaseViewHolder holder, BillItem item) {
             // Everything before index 6 of incomeMonth is dropped. A value shorter than six
             // characters throws, and exactly six leaves an empty month label.
-            holder.setText2(R.id.month_name,item.getIncomeMonth().substring(6)+"月账单");
+            holder.setText(R.id.month_name,item.getIncomeMonth().substring(6)+"月账单");
             // Amounts are appended as returned, with no rounding or formatting.
-            holder.setText2(R.id.total_balance,"¥"+item.getTotalIncome());
-            holder.setText2(R.id.mer_share,"¥"+item.getMerchantIncome());
-            holder.setText2(R.id.emp_income,"¥"+item.getEmployeeIncome());
-            holder.setText2(R.id.my_income,"¥"+item.getIncome());
-            holder.setText2(R.id.balance_time,"账单时间："+item.getFirstDay()+" 至 "+item.getLastDay());
+            holder.setText(R.id.total_balance,"¥"+item.getTotalIncome());
+            holder.setText(R.id.mer_share,"¥"+item.getMerchantIncome());
+            holder.setText(R.id.emp_income,"¥"+item.getEmployeeIncome());
+            holder.setText(R.id.my_income,"¥"+item.getIncome());
+            holder.setText(R.id.balance_time,"账单时间："+item.getFirstDay()+" 至 "+item.getLastDay());
         }
 }

@@ -38,21 +38,21 @@ public class BillMonthAdapter extends BaseMultiItemQuickAdapter<BalanceMonthBean
     public void convert(BaseViewHolder holder, BalanceMonthBean item) {
         if (item.getItemType() == TOP_LAYOUT) {
             BillItem billData = item.getBillData();
-            holder.setText2(R.id.bus_num,"共"+billData.getStoreNum()+"家门店");
-            holder.setText2(R.id.total_balance,"¥"+billData.getTotalIncome());
+            holder.setText(R.id.bus_num,"共"+billData.getStoreNum()+"家门店");
+            holder.setText(R.id.total_balance,"¥"+billData.getTotalIncome());
             // Same substring(6) cut as the single bill row, so an incomeMonth under six characters
             // throws.
-            holder.setText2(R.id.month_name,billData.getIncomeMonth().substring(6)+"月账单");
-            holder.setText2(R.id.mer_share,"¥"+billData.getMerchantIncome());
-            holder.setText2(R.id.emp_income,"¥"+billData.getEmployeeIncome());
-            holder.setText2(R.id.my_income,"¥"+billData.getIncome());
-            holder.setText2(R.id.balance_time,"账单时间："+billData.getFirstDay()+" 至 "+billData.getLastDay());
+            holder.setText(R.id.month_name,billData.getIncomeMonth().substring(6)+"月账单");
+            holder.setText(R.id.mer_share,"¥"+billData.getMerchantIncome());
+            holder.setText(R.id.emp_income,"¥"+billData.getEmployeeIncome());
+            holder.setText(R.id.my_income,"¥"+billData.getIncome());
+            holder.setText(R.id.balance_time,"账单时间："+billData.getFirstDay()+" 至 "+billData.getLastDay());
         } else if (item.getItemType() == COMMON_LAYOUT) {
-            holder.setText2(R.id.date,item.getIncomeDay());
-            holder.setText2(R.id.total_balance,"总流水："+item.getTotalIncome());
-            holder.setText2(R.id.income_emp,"员工收益："+item.getEmployeeIncome());
-            holder.setText2(R.id.income_bus,"商户分润："+item.getMerchantIncome());
-            holder.setText2(R.id.income_mine,"我的收益："+item.getIncome());
+            holder.setText(R.id.date,item.getIncomeDay());
+            holder.setText(R.id.total_balance,"总流水："+item.getTotalIncome());
+            holder.setText(R.id.income_emp,"员工收益："+item.getEmployeeIncome());
+            holder.setText(R.id.income_bus,"商户分润："+item.getMerchantIncome());
+            holder.setText(R.id.income_mine,"我的收益："+item.getIncome());
         }
     }
 }

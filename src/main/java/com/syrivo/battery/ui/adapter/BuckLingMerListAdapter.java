@@ -19,11 +19,11 @@ public class BuckLingMerListAdapter extends BaseQuickAdapter<BuckLingMerListEnti
 
     @Override
     public void convert(BaseViewHolder holder, BuckLingMerListEntity.DataBean item) {
-        holder.setText2(R.id.name,item.getMerchantName());
-        holder.setText2(R.id.monery,"¥" + item.getLastRemainingSum() );
+        holder.setText(R.id.name,item.getMerchantName());
+        holder.setText(R.id.monery,"¥" + item.getLastRemainingSum() );
         // The login date goes through DateUtils.formatDate, while the remaining sum is shown as
         // returned.
-        holder.setText2(R.id.time,"上次登陆：" + DateUtils.formatDate(item.getLogingDate()));
+        holder.setText(R.id.time,"上次登陆：" + DateUtils.formatDate(item.getLogingDate()));
         TextView start= (TextView) holder.findViewById(R.id.start);
         // Both branches set visibility so a recycled row never keeps the start view from a
         // previous item.

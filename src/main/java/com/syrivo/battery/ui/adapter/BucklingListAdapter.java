@@ -22,11 +22,11 @@ public class BucklingListAdapter extends BaseQuickAdapter<BucklingListEntity.Lis
 
     @Override
     public void convert(BaseViewHolder holder, BucklingListEntity.ListBean item) {
-        holder.setText2(R.id.item_buckling_mer,item.getMerchantName());
-        holder.setText2(R.id.item_buckling_mer_agent,item.getAgentName());
-        holder.setText2(R.id.item_buckling_agent, item.getUndertakeAgentName() );
-        holder.setText2(R.id.item_buckling_time,DateUtils.formatDate(item.getCreateTime()));
-        holder.setText2(R.id.item_buckling_monery,"¥" + item.getBuckleBalance());
+        holder.setText(R.id.item_buckling_mer,item.getMerchantName());
+        holder.setText(R.id.item_buckling_mer_agent,item.getAgentName());
+        holder.setText(R.id.item_buckling_agent, item.getUndertakeAgentName() );
+        holder.setText(R.id.item_buckling_time,DateUtils.formatDate(item.getCreateTime()));
+        holder.setText(R.id.item_buckling_monery,"¥" + item.getBuckleBalance());
 
     }
 }

@@ -46,6 +46,6 @@ public class CapitalAdapter extends BaseQuickAdapter<CapitalListEntity.ListBean,
                 name =name+ "\n类型：用户账户总冻结\n用户冻结金额："+item.getUseAmount()+"\n"+time;
                 break;
         }
-        holder.setText2(R.id.item_capital_list_name,name);
+        holder.setText(R.id.item_capital_list_name,name);
     }
 }
