@@ -162,6 +162,14 @@ public class OrderJobsTest extends JobsTestBase {
         Host.click(d, R.id.dialog_close_order_reason_ll);
         pick(d.statuePopup, 4);
         d.dialog_close_order_remarks.setText("用户电话要求");
+        // the close waits for the SMS code sent to the company phone: a wrong one closes nothing
+        Host.click(d, R.id.pop_time);
+        await(() -> "60S".equals(text(d, R.id.pop_time)));
+        d.pop_et.setText("000000");
+        Host.click(d, R.id.dialog_close_order_YES);
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, d.close_order_dialog.getVisibility());
+        d.pop_et.setText("123456");
         Host.click(d, R.id.dialog_close_order_YES);
         await(() -> d.close_order_dialog.getVisibility() == View.GONE);
         JsonObject o = find(backend.items("orders"), "orderSn", "O202406150002");

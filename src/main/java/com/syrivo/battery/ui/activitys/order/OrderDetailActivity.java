@@ -351,14 +351,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             case R.id.dialog_close_order_reason_ll:
                 statuePopup.showAsDropDown(dialog_close_order_reason_ll);
                 break;
-            // The close request sends whatever text the reason view currently holds. That is a
-            // popup choice only if one was made.
+            // The SMS code sent to the company phone is verified first; onSucokIdentify then
+            // closes the order with the reason and remark the dialog holds.
             case R.id.dialog_close_order_YES: {
                 HashMap<String, Object> inputs1 = new HashMap<>();
-                inputs1.put("orderSn", orderSn);
-                inputs1.put("reason", dialog_close_order_reason_tv.getText().toString());
-                inputs1.put("remark", dialog_close_order_remarks.getText().toString());
-                ((OrderDetailPresenter) mPresenter).closeOrder(inputs1, true);
+                inputs1.put("mobile", phone);
+                inputs1.put("msgType", 22);
+                inputs1.put("code", pop_et.getText().toString());
+                mPresenter.okIdentify(inputs1, true);
                 break;
             }
             case R.id.dialog_close_order_No:
@@ -754,8 +754,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     /**
      * After the code is verified, the verification dialog closes and a loading dialog is shown.
-     * Then the order is closed with the reason and remark still held by the dialog's views. This
-     * call passes false to closeOrder, while the direct confirm path passes true.
+     * Then the order is closed with the reason and remark still held by the dialog's views.
      */
     @Override
     public void onSucokIdentify(BaseResultEntity entity) {
