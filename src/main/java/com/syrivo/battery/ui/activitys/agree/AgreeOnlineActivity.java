@@ -303,7 +303,8 @@ public class AgreeOnlineActivity extends BaseActivity<AgreeOnlinePresenter> impl
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                FilePathUtil.deleteFile(path);
+                ToastHelper.getInstance().showShort("上传失败");
             }
         });
         ossManager.setPushProgressListener(new OssManager.OnPushProgressListener() {
@@ -381,7 +382,7 @@ public class AgreeOnlineActivity extends BaseActivity<AgreeOnlinePresenter> impl
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Selecting a merchant closes the popup and refetches stores for it. The store
-                    // label is reset so it no longer names a store from the previous merchant.
+                    // and its label are reset so neither stays from the previous merchant.
                     selectMer.setText(mDatas.get(position).getMerchantName());
 
                     merchantId = mDatas.get(position).getMerchantId();
@@ -390,6 +391,7 @@ public class AgreeOnlineActivity extends BaseActivity<AgreeOnlinePresenter> impl
                     agentId = mDatas.get(position).getAgentId();
 
                     selectShop.setText("请选择门店");
+                    shopItem = null;
                     popupWindow.dismiss();
                     //获取商户下面的门店
                     getShopList(true, mDatas.get(position).getMerchantId());
