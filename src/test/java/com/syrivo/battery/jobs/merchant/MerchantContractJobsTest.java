@@ -57,13 +57,22 @@ public class MerchantContractJobsTest extends JobsTestBase {
         Host.click(agree, R.id.sign);
         assertEquals("请选择商户", Screen.toast());
 
+        // a store of 西溪酒店 picked, then another merchant: the store is to be picked again
         Host.click(agree, R.id.select_mer);
-        int mer = 0;
+        int mer = 0, other = 0;
         for (int i = 0; i < agree.mDatas.size(); i++) {
             if ("湖滨咖啡".equals(agree.mDatas.get(i).getMerchantName())) mer = i;
+            if ("西溪酒店".equals(agree.mDatas.get(i).getMerchantName())) other = i;
         }
-        Screen.clickRow(agree.recyclers, mer);
+        Screen.clickRow(agree.recyclers, other);
         Host.await(() -> !agree.shopData.isEmpty());
+        Host.click(agree, R.id.select_shop);
+        MerchantDealJobsTest.pick(agree.shopPopup, 0);
+        Host.click(agree, R.id.select_mer);
+        Screen.clickRow(agree.recyclers, mer);
+        Host.await(() -> "湖滨咖啡一店".equals(agree.shopData.get(0).getStoreName()));
+        Host.click(agree, R.id.sign);
+        assertEquals("请选择门店", Screen.toast());
         Host.click(agree, R.id.select_shop);
         MerchantDealJobsTest.pick(agree.shopPopup, 0);
         assertEquals("湖滨咖啡一店", agree.selectShop.getText().toString());
@@ -111,6 +120,13 @@ public class MerchantContractJobsTest extends JobsTestBase {
         String merchant = app.merItems.get(0).getName();
         assertEquals(merchant, app.selectMer.getText().toString());
         app.inputName.setText("湖滨大厦");
+        // a device found by the search goes on the added list
+        Host.click(app, R.id.scan_radio);
+        app.inputSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Host.await(() -> !app.searchData.isEmpty());
+        String sn = app.searchData.get(0).getDeviceSn();
+        MerchantJobsTest.tap(Screen.row(app.searchRecycler, 0).findViewById(R.id.add_device));
+        Host.click(app, R.id.sn_radio);
         Host.click(app, R.id.button_apply);
         assertEquals("请输入地址", Screen.toast());
         Host.click(app, R.id.location_img);
@@ -124,6 +140,7 @@ public class MerchantContractJobsTest extends JobsTestBase {
         assertEquals("湖滨路8号", a.get("address").getAsString());
         assertEquals("30.25", a.get("latitude").getAsString());
         assertEquals("emp01", a.get("employeeName").getAsString());
+        assertEquals(sn, a.get("deviceSns").getAsString());
         assertEquals(1, a.get("status").getAsInt());
 
         // the employee's application records show it with today's date
@@ -334,6 +351,10 @@ public class MerchantContractJobsTest extends JobsTestBase {
                 .putExtra("city", "杭州市").putExtra("adds", "西溪路").putExtra("lat", 30.26).putExtra("lng", 120.08));
         add.shopAddressDetail.setText("200号");
         Host.click(add, R.id.minute_30);
+        add.inputPrice.setText(".");
+        add.inputDayMax.setText("30");
+        Host.click(add, R.id.button_finish);
+        assertEquals("信息输入错误！", Screen.toast());
         add.inputPrice.setText("3");
         add.inputDayMax.setText("30");
         Host.click(add, R.id.button_finish);

@@ -528,6 +528,7 @@ public class GiveAdvanceAddEquipmentActivity extends BaseActivity<GiveAdvanceAdd
             } else {
                 // If neither billing option has been tapped, minute30 is not selected. The hourly
                 // limit of 12 then applies, and billingWay is sent as "2".
+                try {
                 if (minute30.isSelected()) {
                     if (Double.valueOf(inputPrice.getText().toString()) > 6) {
                         ToastHelper.getInstance().showShort("半小时计费单价超过最大限制6！");
@@ -544,10 +545,9 @@ public class GiveAdvanceAddEquipmentActivity extends BaseActivity<GiveAdvanceAdd
                     ToastHelper.getInstance().showShort("每日封顶超过最高限制50！");
                     return;
                 }
-                // Only the checks inside this try have a toast for unparseable input. This block
+                // Unparseable input in any of these checks gets the input-error toast. This block
                 // requires price > 0 and cap >= price. For example, price 3 with cap 2 is
                 // rejected, and price 3 with cap 3 passes.
-                try {
                     double val = Double.valueOf(inputPrice.getText().toString());
                     if (val <= 0) {
                         ToastHelper.getInstance().showShort("计费单价不能小于等于0！");

@@ -359,6 +359,12 @@ public class MerImpAppActivity extends BaseActivity<MerImpAppPresenter> implemen
                 // map picker set them.
                 map.put("latitude", lat);
                 map.put("longitude", lng);
+                // The added devices go as one comma-separated list of serials.
+                List<String> sns = new ArrayList<>();
+                for (BaseItem device : deviceAddedData) {
+                    sns.add(device.getDeviceSn());
+                }
+                map.put("deviceSns", TextUtils.join(",", sns));
 
                 if (type == 0){
                     mPresenter.merImpApp(true, map);
