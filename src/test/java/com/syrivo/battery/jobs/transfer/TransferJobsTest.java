@@ -197,6 +197,8 @@ public class TransferJobsTest extends JobsTestBase {
         Host.click(express, R.id.input_search_tv);
         Host.await(() -> express.mData.size() == 1);
         assertEquals("SF2000000003", express.mData.get(0).getLogisticsNum());
+        // the tab labels keep the screen's text size
+        assertEquals(express.getResources().getDimensionPixelSize(R.dimen.size_14), express.express_all_tv.getTextSize(), 0.5f);
 
         Screen.clickRow(express.recycler, 0);
         Intent web = shadowOf(express).getNextStartedActivity();

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -163,17 +164,17 @@ public class ExpressListActivity extends BaseActivity<ExpressListPresenter> impl
      */
     public void moren() {
         express_all_tv.setTextColor(getResources().getColor(R.color.color_6));
-        express_all_tv.setTextSize(2.1311657E09F);
+        express_all_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_14));
         express_all_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         express_all_bg.setBackgroundResource(0);
 
         express_carry_tv.setTextColor(getResources().getColor(R.color.color_6));
-        express_carry_tv.setTextSize(2.1311657E09F);
+        express_carry_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_14));
         express_carry_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         express_carry_bg.setBackgroundResource(0);
 
         express_sign_tv.setTextColor(getResources().getColor(R.color.color_6));
-        express_sign_tv.setTextSize(2.1311657E09F);
+        express_sign_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_14));
         express_sign_tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         express_sign_bg.setBackgroundResource(0);
     }
@@ -190,7 +191,7 @@ public class ExpressListActivity extends BaseActivity<ExpressListPresenter> impl
             case R.id.input_search_tv:
                 moren();
                 express_all_tv.setTextColor(getResources().getColor(R.color.color_3));
-                express_all_tv.setTextSize(2.1311657E09F);
+                express_all_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_14));
                 express_all_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 express_all_bg.setBackgroundResource(R.drawable.radius_50_00aa7b);
                 checkState = -1;
@@ -200,7 +201,7 @@ public class ExpressListActivity extends BaseActivity<ExpressListPresenter> impl
             case R.id.express_carry_ll:
                 moren();
                 express_carry_tv.setTextColor(getResources().getColor(R.color.color_3));
-                express_carry_tv.setTextSize(2.1311657E09F);
+                express_carry_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_14));
                 express_carry_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 express_carry_bg.setBackgroundResource(R.drawable.radius_50_00aa7b);
                 checkState = 0;
@@ -210,7 +211,7 @@ public class ExpressListActivity extends BaseActivity<ExpressListPresenter> impl
             case R.id.express_sign_ll:
                 moren();
                 express_sign_tv.setTextColor(getResources().getColor(R.color.color_3));
-                express_sign_tv.setTextSize(2.1311657E09F);
+                express_sign_tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.size_14));
                 express_sign_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 express_sign_bg.setBackgroundResource(R.drawable.radius_50_00aa7b);
                 checkState = 1;
