@@ -23,6 +23,7 @@ import com.syrivo.battery.jobs.JobsTestBase;
 import com.syrivo.battery.jobs.Screen;
 import com.syrivo.battery.ui.activitys.jingang.JingangListActivity;
 import com.syrivo.battery.ui.activitys.message.MessageListActivity;
+import com.syrivo.battery.ui.activitys.order.OrderListClientActivity;
 import com.syrivo.battery.ui.dialog.ArrearsDialog;
 import com.syrivo.battery.ui.fragments.HomeClientFragment;
 import com.syrivo.battery.ui.fragments.HomeFragment;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import app.base.PrefKeys;
 import app.cache.UserConfig;
+import app.util.DateUtils;
 import app.util.ObjectPrefs;
 
 /** Jobs 12–14: home figures, messages, the shortcut grid. */
@@ -111,12 +113,19 @@ public class HomeJobsTest extends JobsTestBase {
 
     /** J12: an employee gets the client home with the employee's own figures. */
     @Test
-    public void employeeHomeFigures() {
+    public void employeeHomeFigures() throws Exception {
+        // one order of the employee's merchant rented on the first of this month
+        seed("\"rentTime\": \"2024-05-20 08:00:00\"", "\"rentTime\": \"" + DateUtils.getFirstDayOfMonth() + " 00:30:00\"");
         MainClientActivity main = signIn("emp01", "emp123", 0);
         HomeClientFragment home = (HomeClientFragment) main.fragments[0];
         Host.await(() -> "50.00".equals(home.balanceMoney.getText().toString()));
         Host.await(() -> home.home_message_title_1.getText().toString().startsWith("标题："));
         assertEquals("标题：签到提醒", home.home_message_title_1.getText().toString());
+        // the orders since the month began, as the range shown says
+        Host.click(home.getView(), R.id.all_order_label);
+        OrderListClientActivity orders = Host.next(main);
+        assertEquals(DateUtils.getFirstDayOfMonth(), orders.startTime.getText().toString());
+        Host.await(() -> orders.mData.stream().anyMatch(o -> "O202405200001".equals(o.getOrderSn())));
     }
 
     /** J12: the charging-line home of an agent (project 1). */

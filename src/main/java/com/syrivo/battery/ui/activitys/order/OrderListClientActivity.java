@@ -83,7 +83,7 @@ public class OrderListClientActivity extends BaseActivity<OrderListPresenter> im
         // type 2 sends returnStatus=1 at first.
         type = getIntent().getIntExtra("type", 0);
         if (type == 0) {
-            beginTimeStr = DateUtils.getTodayStart();
+            beginTimeStr = DateUtils.getDefaultStartDateTime();
             endTimeStr = DateUtils.getTodayEnd();
             startTime.setText(DateUtils.getFirstDayOfMonth());
             endTime.setText(DateUtils.getToday());
@@ -93,7 +93,7 @@ public class OrderListClientActivity extends BaseActivity<OrderListPresenter> im
             startTime.setText(DateUtils.getToday());
             endTime.setText(DateUtils.getToday());
         } else if (type == 2) {
-            beginTimeStr = DateUtils.getTodayStart();
+            beginTimeStr = DateUtils.getDefaultStartDateTime();
             endTimeStr = DateUtils.getTodayEnd();
             startTime.setText(DateUtils.getFirstDayOfMonth());
             endTime.setText(DateUtils.getToday());
