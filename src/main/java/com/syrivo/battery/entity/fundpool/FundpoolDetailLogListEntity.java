@@ -49,7 +49,7 @@ public class FundpoolDetailLogListEntity extends BaseResultEntity {
         public int delFlag;
         public int dpStatus;
         /**
-         * Amounts are strings here except useAmount, which is a long. CapitalListEntity holds the
+         * Amounts are strings here except useAmount, which is a double. CapitalListEntity holds the
          * same names as doubles.
          */
         public String frozenAmount;
@@ -63,7 +63,7 @@ public class FundpoolDetailLogListEntity extends BaseResultEntity {
         public int type;
         public String upUserId;
         public String updateTime;
-        public long useAmount;
+        public double useAmount;
         public String userId;
         public int userIdentify;
         public String userName;
@@ -205,7 +205,7 @@ public class FundpoolDetailLogListEntity extends BaseResultEntity {
             return NoNull.NullString(updateTime);
         }
 
-        public long getUseAmount() {
+        public double getUseAmount() {
             return useAmount;
         }
 
