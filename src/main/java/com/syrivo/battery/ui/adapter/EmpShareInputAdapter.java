@@ -44,18 +44,18 @@ public class EmpShareInputAdapter extends BaseQuickAdapter<FeeSplitsItem, BaseVi
         holder.setText(R.id.share_label, item.getType() + "分润权限：");
         EditText editText = holder.getView(R.id.input_share);
         item.setValue(item.getValue());
-        editText.setText(item.getValue());
 
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
             }
         });
-        // The tag holds the watcher of the item this field was last bound to. Removing it stops
-        // typing in a recycled field from writing into that earlier item.
+        // The tag holds the watcher of the item this field was last bound to. Removing it before
+        // the new value is set stops that value, and typing, from writing into that earlier item.
         if (editText.getTag() != null && editText.getTag() instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
+        editText.setText(item.getValue());
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override

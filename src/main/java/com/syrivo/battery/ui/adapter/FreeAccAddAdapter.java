@@ -56,6 +56,8 @@ public class FreeAccAddAdapter extends BaseQuickAdapter<FreeAccAddEntity.FreeAcc
     public void convert(BaseViewHolder helper, FreeAccAddEntity.FreeAccAddListBean item) {
         TextView free_add_tv = helper.getView(R.id.free_add_tv);
         free_add_tv.setText(item.getDeviceSn());
+        // A grey chip must not keep the listener of the row this view showed before.
+        free_add_tv.setOnClickListener(null);
 
         // number 0 makes the chip selectable. From 1 to numSize-1 it is grey when phone matches
         // one of the first two mobiles, and selectable otherwise. numSize and above is always

@@ -42,10 +42,10 @@ public class FreeAccAddAdapters extends RecyclerView.Adapter<FreeAccAddAdapters.
 
     public void addHotspotDatas(List<FreeAccAddEntity.FreeAccAddListBean> dataList) {
         // Requires an earlier setHotspotDatas call with a list that accepts addAll. The old size
-        // marks where the new rows start, so 10 existing plus 5 new notifies positions 10 to 14.
+        // marks where the new rows start, so 10 existing plus 5 new inserts positions 10 to 14.
         int index = data.size();
         data.addAll(dataList);
-        notifyItemRangeChanged(index, dataList.size());
+        notifyItemRangeInserted(index, dataList.size());
     }
 
     /**
@@ -80,6 +80,8 @@ public class FreeAccAddAdapters extends RecyclerView.Adapter<FreeAccAddAdapters.
         // bound here.
         FreeAccAddEntity.FreeAccAddListBean item = data.get(position);
         holder.free_add_tv.setText(item.getDeviceSn());
+        // A grey chip must not keep the listener of the row this holder showed before.
+        holder.free_add_tv.setOnClickListener(null);
         // number 0 is selectable. For 1 or 2 the chip is grey if phone matches the first or second
         // mobile, and selectable otherwise. 3 or more is grey with no listener.
         if (item.getNumber() > 0) {
