@@ -22,7 +22,7 @@ public class GiveAdvanceMerchantOrderListAdapter extends BaseQuickAdapter<OrderI
     @Override
     public void convert(BaseViewHolder helper, OrderItem item) {
         helper.setText(R.id.item_give_order_number,item.getOrderSn());
-        helper.setText(R.id.item_give_order_number,item.getRentDeviceType());
+        helper.setText(R.id.item_give_order_type,item.getRentDeviceType());
         helper.setText(R.id.item_give_order_rent_name,item.getRentMerchantName());
         helper.setText(R.id.item_give_order_return_name,item.getReturnMerchantName());
         helper.setText(R.id.item_give_order_rent_time,item.getRentTime());

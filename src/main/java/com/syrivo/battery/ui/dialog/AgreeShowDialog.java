@@ -57,8 +57,8 @@ public class AgreeShowDialog extends BaseDialog {
         lp.height =  DensityUtils.getScreenHeight(getContext())- DensityUtils.getNavigationBarHeight(getContext()) * 2;
         getWindow().setAttributes(lp);
 
-        // This return skips the submit visibility line, so isShowSubmit takes effect only when no
-        // bitmap is set.
+        // Set before the bitmap branch returns, so isShowSubmit holds for either image source.
+        submit.setVisibility(isShowSubmit ? View.VISIBLE : View.GONE);
         if (bitmap!=null){
             Glide.with(getContext())
                     .load(bitmap)
@@ -68,7 +68,6 @@ public class AgreeShowDialog extends BaseDialog {
         if (!TextUtils.isEmpty(imgUrl)){
             ImageLoader.getInstance().displayImage(getContext(), imgUrl, imgShow);
         }
-        submit.setVisibility(isShowSubmit ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({R.id.close,R.id.submit})
