@@ -138,6 +138,14 @@ public class EmployeeJobsTest extends BackendTestBase {
         Host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("湖滨咖啡旗舰店", item("stores", "storeId", "201").get("storeName").getAsString());
         assertEquals("30", item("stores", "storeId", "201").get("priceCaps").getAsString());
+        // the second store edited keeps its own place
+        Host.await(() -> row(detail.recycler, 0).<RecyclerView>findViewById(R.id.recycler_child).getChildCount() > 1);
+        row(row(detail.recycler, 0).findViewById(R.id.recycler_child), 1).findViewById(R.id.shop_set).performClick();
+        Host.idle();
+        ShadowToast.reset();
+        shop.findViewById(R.id.button_save).performClick();
+        Host.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backend.items("stores").stream().filter(x -> x.has("latitude") && x.get("latitude").getAsString().equals("30.451")).count());
     }
 
     @Test

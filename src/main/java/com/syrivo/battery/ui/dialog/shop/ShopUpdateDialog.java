@@ -233,6 +233,8 @@ public class ShopUpdateDialog extends BaseDialog {
             return;
         }
         this.shopItem = shopItem;
+        lat = shopItem.getLatitude()+"";
+        lng = shopItem.getLongitude()+"";
         inputName.setText(shopItem.getStoreName());
         inputAddress.setText(shopItem.getAddress());
         inputProfit.setText(shopItem.getProfitMargin());
