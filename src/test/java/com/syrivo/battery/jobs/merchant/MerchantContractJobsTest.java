@@ -126,6 +126,11 @@ public class MerchantContractJobsTest extends JobsTestBase {
         Host.await(() -> !app.searchData.isEmpty());
         String sn = app.searchData.get(0).getDeviceSn();
         MerchantJobsTest.tap(Screen.row(app.searchRecycler, 0).findViewById(R.id.add_device));
+        // found again by another search, it is listed once
+        app.inputSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Host.awaitAnswers();
+        Host.await(() -> !app.searchData.isEmpty());
+        MerchantJobsTest.tap(Screen.row(app.searchRecycler, 0).findViewById(R.id.add_device));
         Host.click(app, R.id.sn_radio);
         Host.click(app, R.id.button_apply);
         assertEquals("请输入地址", Screen.toast());
@@ -137,7 +142,7 @@ public class MerchantContractJobsTest extends JobsTestBase {
         Host.await(() -> app.alertDialog.isShowing());
         JsonObject a = MerchantDealJobsTest.find(backend.items("bigStoreApplies"), "storeName", "湖滨大厦");
         assertEquals(merchant, a.get("merchantName").getAsString());
-        assertEquals("湖滨路8号", a.get("address").getAsString());
+        assertEquals("杭州市湖滨路8号", a.get("address").getAsString());
         assertEquals("30.25", a.get("latitude").getAsString());
         assertEquals("emp01", a.get("employeeName").getAsString());
         assertEquals(sn, a.get("deviceSns").getAsString());

@@ -261,10 +261,10 @@ public class MerImpAppActivity extends BaseActivity<MerImpAppPresenter> implemen
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.add_device) {
 
-                    // Skip items already in the added list, as judged by equals, so a device is
-                    // listed once.
-                    if (deviceAddedData.contains(searchData.get(position))){
-                        return;
+                    // Skip items already in the added list, as judged by the serial, so a device is
+                    // listed once, also after another search.
+                    for (BaseItem added : deviceAddedData) {
+                        if (TextUtils.equals(added.getDeviceSn(), searchData.get(position).getDeviceSn())) return;
                     }
 
                     deviceAddedData.add(searchData.get(position));
@@ -307,7 +307,7 @@ public class MerImpAppActivity extends BaseActivity<MerImpAppPresenter> implemen
             // A missing "adds" becomes an empty string, which then fails the address check on
             // apply.
             String add = data.getStringExtra("adds") == null ? "" : data.getStringExtra("adds");
-            inputAddress.setText(add);
+            inputAddress.append(add);
 
             // A missing extra falls back to 0, so the string becomes "0.0".
             lat = data.getDoubleExtra("lat", 0) + "";
