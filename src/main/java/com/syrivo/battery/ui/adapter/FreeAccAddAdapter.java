@@ -136,5 +136,10 @@ public class FreeAccAddAdapter extends BaseQuickAdapter<FreeAccAddEntity.FreeAcc
                 }
             });
         }
+        // A chip still in the selection is drawn selected again when its row is bound anew.
+        if (item.isSelect()) {
+            free_add_tv.setBackgroundResource(R.drawable.carf_blue);
+            free_add_tv.setTextColor(mContext.getResources().getColor(R.color.color_white));
+        }
     }
 }

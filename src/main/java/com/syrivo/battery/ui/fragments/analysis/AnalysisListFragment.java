@@ -729,12 +729,13 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
         analysis_custom_ll.setBackgroundResource(R.drawable.radius_50_00aa7b);
         pageIndex = 1;
         beginTimeStr = YearsList.get(time) + "-" + MonthsList.get(time) + "-01";
-        // The latest month ends yesterday. On day 5 that gives "04". On day 1 the end day is "01".
+        // The latest month ends yesterday. On day 5 that gives "04". On day 1 the latest month is
+        // the previous one, which ends on its last day.
         if (time == 0) {
             String day = ChartDateUtil.getDay() - 1 + "";
             if (ChartDateUtil.getDay() < 10) {
                 if (ChartDateUtil.getDay() == 1) {
-                    day = "01";
+                    day = "" + ChartDateUtil.monthDays(MonthsList.get(time), YearsList.get(time));
                 } else {
                     day = "0" + day;
                 }
@@ -802,9 +803,10 @@ public class AnalysisListFragment extends BaseFragment<AnalysisListPresenter> im
         mList.clear();
         mList.addAll(bean.getMerchant());
 
-        // Cleared before pagingNext so the new first page replaces the old rows. pageIndex is not
-        // reset here; every caller sets it to 1 first.
+        // Cleared before pagingNext so the new first page replaces the old rows. pageIndex starts
+        // again at 1 here too, since the preset range buttons don't reset it.
         mPagingList.clear();
+        pageIndex = 1;
 
         // New data always starts in descending order of the active field.
         gradeDown();

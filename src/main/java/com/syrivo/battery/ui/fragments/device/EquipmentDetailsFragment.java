@@ -151,6 +151,8 @@ public class EquipmentDetailsFragment extends BaseFragment<EquipmentDetailsPrese
         };
         mData=new ArrayList<>();
         mData = GsonUtil.fromJson(data, type);
+        // A page not created yet reads its slots from the arguments in onCreate.
+        if (getArguments() != null) getArguments().putString("data", data);
         if (recycler != null) {
             SetOnClick();
             pendingSetUp = false;
