@@ -45,11 +45,15 @@ public class FreeAccAddAdapter extends BaseQuickAdapter<FreeAccAddEntity.FreeAcc
     }
 
     /**
-     * A new phone starts a fresh selection list. The items' select flags are left as they were.
+     * A new phone starts a fresh selection list, and the items' select flags are cleared with it.
      */
     public void setPhone(String phone) {
         this.phone = phone;
         list = new ArrayList<>();
+        for (FreeAccAddEntity.FreeAccAddListBean item : getData()) {
+            item.setSelect(false);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

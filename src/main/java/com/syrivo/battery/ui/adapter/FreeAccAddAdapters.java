@@ -56,11 +56,17 @@ public class FreeAccAddAdapters extends RecyclerView.Adapter<FreeAccAddAdapters.
     }
 
     /**
-     * Changing the phone drops the current selection list. Item select flags are not reset.
+     * Changing the phone drops the current selection list and resets the item select flags.
      */
     public void setPhone(String phone1) {
         phone = phone1;
         list = new ArrayList<>();
+        if (data != null) {
+            for (FreeAccAddEntity.FreeAccAddListBean item : data) {
+                item.setSelect(false);
+            }
+        }
+        notifyDataSetChanged();
     }
 
 
@@ -155,6 +161,11 @@ public class FreeAccAddAdapters extends RecyclerView.Adapter<FreeAccAddAdapters.
                     }
                 }
             });
+        }
+        // A chip still in the selection is drawn selected again when its row is bound anew.
+        if (item.isSelect()) {
+            holder.free_add_tv.setBackgroundResource(R.drawable.carf_blue);
+            holder.free_add_tv.setTextColor(mContext.getResources().getColor(R.color.color_white));
         }
     }
 
